@@ -1,0 +1,42 @@
+package zenvafen.scannerdocument.ads;
+
+import android.content.Context;
+
+import com.sellevex.mediacion.admob.consent.GoogleMobileAdsConsentManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the consent manager from the module. The context is fetched again on every request,
+ * because this class keeps no built instance.
+ */
+public final class AdsModule_ProvideAdsConsentFactory implements Factory<GoogleMobileAdsConsentManager> {
+  private final AdsModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AdsModule_ProvideAdsConsentFactory(AdsModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public GoogleMobileAdsConsentManager get() {
+    return provideAdsConsent(module, contextProvider.get());
+  }
+
+  public static AdsModule_ProvideAdsConsentFactory create(AdsModule module,
+      Provider<Context> contextProvider) {
+    return new AdsModule_ProvideAdsConsentFactory(module, contextProvider);
+  }
+
+  public static GoogleMobileAdsConsentManager provideAdsConsent(AdsModule instance,
+      Context context) {
+    // checkNotNullFromProvides throws NullPointerException if the module returns null, so callers
+    // never receive a null manager.
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsConsent(context));
+  }
+}

@@ -1,0 +1,35 @@
+package zenvafen.scannerdocument.ocr;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import zenvafen.scannerdocument.ocr.language.LanguageSettings;
+import zenvafen.scannerdocument.ocr.language.LanguageSpinnerHistory;
+
+/**
+ * Returns the same type as the translation history factory and differs only in the module method
+ * it calls. Swapping one create() for the other would mix the two histories without a compile
+ * error.
+ */
+public final class TranslatorModule_ProvidesLanguageSpinnerHistoryOcrFactory implements Factory<LanguageSpinnerHistory> {
+    private final TranslatorModule module;
+    private final Provider<LanguageSettings> languageSettingsProvider;
+
+    public TranslatorModule_ProvidesLanguageSpinnerHistoryOcrFactory(TranslatorModule module, Provider<LanguageSettings> languageSettingsProvider) {
+        this.module = module;
+        this.languageSettingsProvider = languageSettingsProvider;
+    }
+
+    /**
+     * LanguageSettings is fetched on every call. A null history throws NullPointerException.
+     */
+    public LanguageSpinnerHistory get() {
+        return Preconditions.checkNotNull(this.module.providesLanguageSpinnerHistoryOcr(this.languageSettingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<LanguageSpinnerHistory> create(TranslatorModule module, Provider<LanguageSettings> languageSettingsProvider) {
+        return new TranslatorModule_ProvidesLanguageSpinnerHistoryOcrFactory(module, languageSettingsProvider);
+    }
+}

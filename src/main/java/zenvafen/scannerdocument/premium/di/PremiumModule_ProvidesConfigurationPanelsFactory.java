@@ -1,0 +1,31 @@
+package zenvafen.scannerdocument.premium.di;
+
+import com.sellevex.premium22.panels.base.ConfigurationPanels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ConfigurationPanels from PremiumModule without any inputs.
+ */
+public final class PremiumModule_ProvidesConfigurationPanelsFactory implements Factory<ConfigurationPanels> {
+  private final PremiumModule module;
+
+  public PremiumModule_ProvidesConfigurationPanelsFactory(PremiumModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ConfigurationPanels get() {
+    return providesConfigurationPanels(module);
+  }
+
+  public static PremiumModule_ProvidesConfigurationPanelsFactory create(PremiumModule module) {
+    return new PremiumModule_ProvidesConfigurationPanelsFactory(module);
+  }
+
+  public static ConfigurationPanels providesConfigurationPanels(PremiumModule instance) {
+    // A null result throws NullPointerException here instead of reaching injection sites.
+    return Preconditions.checkNotNullFromProvides(instance.providesConfigurationPanels());
+  }
+}
