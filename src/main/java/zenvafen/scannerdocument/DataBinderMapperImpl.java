@@ -758,10 +758,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sellevex.premium22.panels.html.DataBinderMapperImpl());
     result.add(new com.sellevex.premium22.panels.slider.DataBinderMapperImpl());
     result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.talkao.premium.DataBinderMapperImpl());
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
     result.add(new com.zenvafen.helper.DataBinderMapperImpl());
-    result.add(new com.zenvafen.premium.offiwiz.DataBinderMapperImpl());
     result.add(new droidninja.filepicker.DataBinderMapperImpl());
     // The zenvafen.scannerdocument.common, header and premium mappers sit in sub-packages of this
     // module's package. They are separate from this class, and their layouts are not in

@@ -265,10 +265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sellevex.premium22.panels.html.DataBinderMapperImpl());
     result.add(new com.sellevex.premium22.panels.slider.DataBinderMapperImpl());
     result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.talkao.premium.DataBinderMapperImpl());
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
     result.add(new com.zenvafen.helper.DataBinderMapperImpl());
-    result.add(new com.zenvafen.premium.offiwiz.DataBinderMapperImpl());
     result.add(new zenvafen.scannerdocument.common.DataBinderMapperImpl());
     return result;
   }

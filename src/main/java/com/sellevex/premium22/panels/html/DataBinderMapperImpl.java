@@ -100,7 +100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sellevex.premium.visual.DataBinderMapperImpl());
     result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
     result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.talkao.premium.DataBinderMapperImpl());
     return result;
   }
 

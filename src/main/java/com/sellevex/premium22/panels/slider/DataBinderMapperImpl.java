@@ -97,7 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sellevex.premium.DataBinderMapperImpl());
     result.add(new com.sellevex.premium22.panels.DataBinderMapperImpl());
     result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.talkao.premium.DataBinderMapperImpl());
     return result;
   }
 
