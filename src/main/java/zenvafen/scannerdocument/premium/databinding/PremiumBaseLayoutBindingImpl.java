@@ -26,7 +26,7 @@ public class PremiumBaseLayoutBindingImpl extends PremiumBaseLayoutBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private PremiumBaseLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -37,7 +37,7 @@ public class PremiumBaseLayoutBindingImpl extends PremiumBaseLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +67,7 @@ public class PremiumBaseLayoutBindingImpl extends PremiumBaseLayoutBinding {
     public void setVm(@Nullable com.sellevex.baseui.vm.VMBase Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(34);
         super.requestRebind();
@@ -75,19 +75,6 @@ public class PremiumBaseLayoutBindingImpl extends PremiumBaseLayoutBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeVmLoading((androidx.databinding.ObservableBoolean) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeVmLoading(androidx.databinding.ObservableBoolean VmLoading, int fieldId) {
-        if (fieldId == zenvafen.scannerdocument.premium.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -98,39 +85,13 @@ public class PremiumBaseLayoutBindingImpl extends PremiumBaseLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmLoadingGet = false;
-        androidx.databinding.ObservableBoolean vmLoading = null;
-        com.sellevex.baseui.vm.VMBase vm = mVm;
 
-        if ((dirtyFlags & 0x7L) != 0) {
-
-
-
-                if (vm != null) {
-                    // read vm.loading
-                    vmLoading = vm.getLoading();
-                }
-                updateRegistration(0, vmLoading);
-
-
-                if (vmLoading != null) {
-                    // read vm.loading.get()
-                    vmLoadingGet = vmLoading.get();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
-            com.sellevex.bindingadapters.ViewBindingsKt.setVisibility(this.mboundView0, vmLoadingGet);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vmLoading
-        flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
