@@ -1,0 +1,27 @@
+package com.sellevex.baseui.livedata.list
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+
+/**
+ * LiveData over a list that is changed in place; observers get the list again on each [emit].
+ */
+open class ListLiveData<T> : LiveData<List<T>>() {
+
+    protected val items: MutableList<T> = mutableListOf()
+
+    open val list: List<T>
+        get() = items
+
+    val size: Int
+        get() = items.size
+
+    fun getItem(position: Int): T = items[position]
+
+    /**
+     * Publishes the list: at once on the main thread, through the main thread from any other.
+     */
+    fun emit() {
+        if (Looper.myLooper() == Looper.getMainLooper()) value = items else postValue(items)
+    }
+}

@@ -1,0 +1,90 @@
+package com.sellevex.baseui.vm
+
+import android.os.Handler
+import android.os.Looper
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.sellevex.core.type.Event
+
+/**
+ * Base of the view models: sends [UIMessage]s to the screen, which the base screens observe through
+ * [uiMessage] and route, and keeps the loading state.
+ */
+abstract class VMBase : ViewModel() {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private val _uiMessage = MutableLiveData<Event<UIMessage>>()
+    val uiMessage: LiveData<Event<UIMessage>> = _uiMessage
+
+    @Volatile
+    private var loadingState = false
+
+    val uiEventComunicator: UiEventComunicator<UIMessageCustom> =
+        object : UiEventComunicator<UIMessageCustom> {
+            override fun putMessage(message: UIMessageCustom, uiThread: Boolean) {
+                this@VMBase.putMessage(message, uiThread)
+            }
+        }
+
+    /**
+     * With uiThread the message is handed over through the main thread's queue, so it may be sent
+     * from any thread and arrives after the current main-thread work; without it, a call on the
+     * main thread delivers it at once. Every message is delivered, one after another.
+     */
+    fun putMessage(message: UIMessage, uiThread: Boolean = false) {
+        val event = Event(message)
+        if (!uiThread && Looper.myLooper() == Looper.getMainLooper()) {
+            _uiMessage.value = event
+        } else {
+            mainHandler.post { _uiMessage.value = event }
+        }
+    }
+
+    fun isLoading(): Boolean = loadingState
+
+    /**
+     * Marks the work as running or finished without showing anything.
+     */
+    fun setLoading(loading: Boolean) {
+        loadingState = loading
+    }
+
+    fun showLoading(uiThread: Boolean = false) {
+        loadingState = true
+        putMessage(UIMessageControl.ShowLoading(), uiThread)
+    }
+
+    fun hideLoading(uiThread: Boolean = false) {
+        loadingState = false
+        putMessage(UIMessageControl.HideLoading(), uiThread)
+    }
+
+    fun showLoadingUiThread() = showLoading(true)
+
+    fun hideLoadingUiThread() = hideLoading(true)
+
+    fun showToast(@StringRes message: Int) {
+        putMessage(UIMessageControl.ShowToast(message), true)
+    }
+
+    fun closeActivity() {
+        putMessage(UIMessageControl.CloseActivity(), true)
+    }
+
+    /**
+     * Asks the screen to go back, as the system back key does; the screen first offers it to
+     * [backPressed].
+     */
+    open fun onBackPressed() {
+        putMessage(UIMessageControl.BackPressed(), true)
+    }
+
+    /**
+     * Returns true when the view model has handled the back press itself (for example by leaving a
+     * selection mode), so the screen stays.
+     */
+    open fun backPressed(): Boolean = false
+}

@@ -1,0 +1,3 @@
+package com.sellevex.core
+
+data class Size(val width: Int, val height: Int)

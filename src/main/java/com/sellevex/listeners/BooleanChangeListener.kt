@@ -1,0 +1,5 @@
+package com.sellevex.listeners
+
+abstract class BooleanChangeListener {
+    abstract fun onNewValue(newValue: Boolean)
+}

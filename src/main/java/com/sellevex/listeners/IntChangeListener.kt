@@ -1,0 +1,5 @@
+package com.sellevex.listeners
+
+abstract class IntChangeListener {
+    abstract fun onNewValue(newValue: Int)
+}
