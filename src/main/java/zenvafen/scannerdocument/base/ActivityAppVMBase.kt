@@ -85,7 +85,7 @@ abstract class ActivityAppVMBase<T : ViewDataBinding, V : VMBaseApp> :
         // Locked to portrait before the screen size is passed on, so the view model gets the
         // portrait dimensions.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        viewModel.setScreenSize(SystemInformation.getScreenSize(windowManager))
+        viewModel.screenSize = SystemInformation.getScreenSize(windowManager)
     }
 
     override fun onRestart() {
@@ -142,7 +142,7 @@ abstract class ActivityAppVMBase<T : ViewDataBinding, V : VMBaseApp> :
             showAdd = showAdd,
             cancelable = cancelable,
             finish = finish,
-            nativeAdDelegateListener = this,
+            provideNativeAdDelegateListener = this,
         )
     }
 
@@ -199,16 +199,16 @@ abstract class ActivityAppVMBase<T : ViewDataBinding, V : VMBaseApp> :
     }
 
     open fun showIntersititialAd() {
-        fullScreenAdRepository.showAd(this, forceShow = false)
+        fullScreenAdRepository.showAd(this, retry = false)
     }
 
     open fun showRateDialog() {
         RateUtils.showRateDialog(
             this,
             false,
-            nativeAdDelegateListener = this,
+            provideNativeAdDelegateListener = this,
             isGoogleApp = isGoogleApp,
-            prefUtility = prefUtility,
+            prefUtilityKt = prefUtility,
         )
     }
 

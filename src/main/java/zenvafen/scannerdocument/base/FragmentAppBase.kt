@@ -59,7 +59,7 @@ abstract class FragmentAppBase<T : ViewDataBinding, V : VMBaseApp> : FragmentBas
                 showErrorDialog(
                     message = message.message,
                     icon = message.icon,
-                    showAdd = viewModelLegacy.needShowAd(),
+                    showAdd = viewModel.needShowAd(),
                     cancelable = message.finish,
                     finish = message.finish
                 )

@@ -44,7 +44,7 @@ object DialogsUtils {
         provideNativeAdDelegateListener: CustomDialog21.ProvideNativeAdDelegateListener? = null
     ) {
         // An ad is requested only when a native ad listener is supplied, whatever showAd says.
-        activity.showDialog(
+        showDialog(activity,
             createCameraTranslatorAdviceDialog(showAd && provideNativeAdDelegateListener != null)
         ) { dialog ->
             dialog.setNativeAdRendererConfigListener(provideNativeAdDelegateListener)
@@ -70,7 +70,7 @@ object DialogsUtils {
         finish: Boolean = false,
         requestCode: Int? = null
     ) {
-        activity.showDialog(
+        showDialog(activity,
             createPermissionDenniedDialog(showAd),
             provideNativeAdDelegateListener,
             { dialog ->
@@ -147,7 +147,7 @@ object DialogsUtils {
             listener?.invoke(continueApp)
         }
         // The ad depends only on a delegate listener being present.
-        activity.showDialog(
+        showDialog(activity,
             createPermissionDeniedDialog(nativeAdDelegateListener != null),
             nativeAdDelegateListener,
             { dialog ->
@@ -190,7 +190,7 @@ object DialogsUtils {
     ) {
         // No button listener is set here; configure must attach one or the buttons only close the
         // dialog.
-        activity.showDialog(
+        showDialog(activity,
             createHavePeddingActionsDialog(showAd, haveNext, cancelable),
             provideNativeAdDelegateListener,
             configure
@@ -203,7 +203,7 @@ object DialogsUtils {
         provideNativeAdDelegateListener: CustomDialog21.ProvideNativeAdDelegateListener? = null
     ) {
         // The only button is close, and no listener is attached.
-        activity.showDialog(
+        showDialog(activity,
             zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils
                 .createErrorDialog()
                 .title(R.string.select_new_file)

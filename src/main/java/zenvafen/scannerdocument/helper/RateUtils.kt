@@ -85,7 +85,7 @@ object RateUtils {
 
         DialogsUtils.showDialog(
             activity = activity,
-            builder20 = builder,
+            customDialog = builder,
             provideNativeAdDelegateListener = provideNativeAdDelegateListener
         ) { dialog ->
             dialog.setInputValueListener { buttonCode, value ->

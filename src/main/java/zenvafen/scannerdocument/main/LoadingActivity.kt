@@ -41,10 +41,10 @@ import zenvafen.scannerdocument.section.policy.PolicyActivityLauncher
 import zenvafen.scannerdocument.utils.WritePermissionHelper
 import timber.log.Timber
 
-abstract class LoadingActivityKt : ActivityBaseVmDagger<ViewDataBinding, VMLoading?>(),
+abstract class LoadingActivityKt : ActivityBaseVmDagger<ViewDataBinding, VMLoading>(),
     FinishLoadingListener {
-    private val classVM: Class<VMLoading?> = VMLoading::class.java
-    private var layout = 0
+    override val classVM: Class<VMLoading> = VMLoading::class.java
+    override val layout = 0
 
 
     @Inject
@@ -70,14 +70,6 @@ abstract class LoadingActivityKt : ActivityBaseVmDagger<ViewDataBinding, VMLoadi
     private var canStartHome = false
     private var finishLoading = false
     var mainStarted = false
-
-    override fun getClassVM(): Class<VMLoading?> {
-        return classVM
-    }
-
-    override fun getLayout(): Int {
-        return layout
-    }
 
     override fun getBindingVariable(): Int {
         return 0

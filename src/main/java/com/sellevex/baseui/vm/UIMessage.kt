@@ -17,7 +17,7 @@ interface UIMessageCustom : UIMessage
  * Messages the base screens handle themselves (keyboard, loading, toasts, closing); controlMessage
  * receives them.
  */
-sealed class UIMessageControl : UIMessage {
+abstract class UIMessageControl : UIMessage {
     class ShowLoading : UIMessageControl()
     class HideLoading : UIMessageControl()
     class ShowToast(@StringRes val message: Int) : UIMessageControl()

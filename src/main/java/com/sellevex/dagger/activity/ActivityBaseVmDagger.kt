@@ -27,7 +27,7 @@ import javax.inject.Inject
  * variable [getBindingVariable]. The view model's messages are routed: the base ones (keyboard,
  * loading, toast, back, finish) are handled here, the screen's own go to [customMessage].
  */
-abstract class ActivityBaseVmDagger<T : ViewDataBinding, V : VMBase?> : AppCompatActivity(), HasAndroidInjector {
+abstract class ActivityBaseVmDagger<T : ViewDataBinding, V : VMBase> : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var modelFactory: ViewModelProvider.Factory
@@ -41,10 +41,7 @@ abstract class ActivityBaseVmDagger<T : ViewDataBinding, V : VMBase?> : AppCompa
 
     abstract fun getBindingVariable(): Int
 
-    private var _viewModel: V? = null
-
-    val viewModel: V & Any
-        get() = _viewModel ?: throw IllegalStateException("The view model is created in onCreate")
+    lateinit var viewModel: V
 
     lateinit var binding: T
 
@@ -56,7 +53,7 @@ abstract class ActivityBaseVmDagger<T : ViewDataBinding, V : VMBase?> : AppCompa
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        _viewModel = ViewModelProvider(this, modelFactory).get(classVM as Class<ViewModel>) as V
+        viewModel = ViewModelProvider(this, modelFactory).get(classVM as Class<ViewModel>) as V
         initActivity()
         if (layout != 0) {
             binding = DataBindingUtil.setContentView(this, layout)

@@ -157,5 +157,5 @@ class OCRActivity : ActivityAppVMBase<ActivityOcrBinding, VMOCR>(), LimitShower 
      */
     override fun needShowAd() = viewModel.needShowAd()
 
-    override fun getPremiumHelper(): PremiumHelper = viewModel.premiumHelper
+    override val premiumHelper: PremiumHelper get() = viewModel.premiumHelper
 }

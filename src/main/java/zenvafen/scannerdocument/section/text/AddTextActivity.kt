@@ -29,11 +29,11 @@ import zenvafen.scannerdocument.section.text.vm.VMAddText
 
 class AddTextActivity : ActivityAppVMBase<ActivityAddtextBinding, VMAddText>(), BottomAdsUi {
 
-    override fun getClassVM(): Class<VMAddText>? = VMAddText::class.java
+    override val classVM: Class<VMAddText> = VMAddText::class.java
 
-    override fun getLayout(): Int = R.layout.activity_addtext
+    override val layout: Int = R.layout.activity_addtext
 
-    override fun getAnalyticsName(): Int = R.string.category_write_text_screen
+    override val analyticsName: Int? = R.string.category_write_text_screen
 
     // Generated data binding id of the layout variable
     override fun getBindingVariable(): Int = 34
@@ -171,9 +171,9 @@ class AddTextActivity : ActivityAppVMBase<ActivityAddtextBinding, VMAddText>(), 
         }
     }
 
-    override fun getLayoutBannerBottom(): ViewGroup = bannerLayout
+    override val layoutBannerBottom: ViewGroup get() = bannerLayout
 
-    override fun getAdsHelper(): AdsHelpers = adsHelpers
+    override val adsHelper: AdsHelpers get() = adsHelpers
 
     override var bannerMediationDelegateBottom: NativeAdMediationDelegate? = null
 

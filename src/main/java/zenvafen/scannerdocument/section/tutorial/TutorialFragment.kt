@@ -12,11 +12,11 @@ import zenvafen.scannerdocument.R
 import zenvafen.scannerdocument.databinding.FragmentTutorialBinding
 
 class TutorialFragment : FragmentBaseVmDagger<FragmentTutorialBinding, TutorialVM>() {
-	override fun getLayout(): Int = R.layout.fragment_tutorial
+	override val layout: Int = R.layout.fragment_tutorial
 
 	override fun getBindingVariable(): Int = 34
 
-	override fun getClassVM(): Class<TutorialVM> = TutorialVM::class.java
+	override val classVM: Class<TutorialVM> = TutorialVM::class.java
 
 	private lateinit var imagesAdapter: TutorialAdapter
 	private lateinit var textAdapter: TutorialAdapter

@@ -139,7 +139,7 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
 
         // This must be registered before loadUrl, since the bridge becomes visible to page scripts
         // only on the next page load.
-        webView.addJavascriptInterface(getViewModel() as VMHtmlPremiumPanelBase, "jsInterfaceAndroid")
+        webView.addJavascriptInterface(viewModel as VMHtmlPremiumPanelBase, "jsInterfaceAndroid")
         loadUrl()
     }
 
@@ -148,7 +148,7 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
     }
 
     private fun onPageFinished() {
-        (getViewModel() as VMHtmlPremiumPanelBase).onPageFinished()
+        (viewModel as VMHtmlPremiumPanelBase).onPageFinished()
     }
 
     /**
@@ -163,10 +163,10 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
         // The view model's timeout starts before the WebView load. A null url shows the error
         // without loading anything.
         if (u != null) {
-            (getViewModel() as VMHtmlPremiumPanelBase).onStartLoadUrl(timeout)
+            (viewModel as VMHtmlPremiumPanelBase).onStartLoadUrl(timeout)
             webView.loadUrl(u)
         } else {
-            (getViewModel() as VMHtmlPremiumPanelBase).showError()
+            (viewModel as VMHtmlPremiumPanelBase).showError()
         }
     }
 
@@ -223,7 +223,7 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
 
     override fun onBackPressed() {
         // True closes the panel; false finishes the whole host activity.
-        if ((getViewModel() as VMHtmlPremiumPanelBase).backPressed()) {
+        if ((viewModel as VMHtmlPremiumPanelBase).backPressed()) {
             closePanel(false)
         } else {
             getFragmentActivity()?.finish()

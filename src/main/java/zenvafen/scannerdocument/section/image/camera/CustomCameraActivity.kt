@@ -93,8 +93,7 @@ class CustomCameraActivity : ActivityAppVMBase<ActivityCustomCameraBinding, VMCu
 
     override val classVM: Class<VMCustomCamera> = VMCustomCamera::class.java
 
-    override val bindingVariable: Int
-        get() = 34
+    override fun getBindingVariable(): Int = 34
 
     override fun initVM() {
         super.initVM()

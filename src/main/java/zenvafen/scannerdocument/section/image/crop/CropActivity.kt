@@ -25,13 +25,13 @@ import zenvafen.scannerdocument.section.pesdk.AdjustLauncher
 
 class CropActivity : ActivityAppVMBase<ActivityCropBinding, VMCrop>() {
 
-    override fun getClassVM(): Class<VMCrop> = VMCrop::class.java
+    override val classVM: Class<VMCrop> = VMCrop::class.java
 
-    override fun getLayout(): Int = R.layout.activity_crop
+    override val layout: Int = R.layout.activity_crop
 
     override fun getBindingVariable(): Int = 34
 
-    override fun getAnalyticsName() = R.string.category_crop_screen
+    override val analyticsName: Int? = R.string.category_crop_screen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

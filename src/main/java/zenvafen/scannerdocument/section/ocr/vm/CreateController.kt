@@ -32,7 +32,7 @@ class CreateController(
     private val shareMenuHeader: MenuBinding =
         object : MenuBinding(
             R.drawable.app_icon_share_document,
-            textResource = IntStringResource(R.string.share_pdf)
+            resName = IntStringResource(R.string.share_pdf)
         ) {
             override fun onClick() {
                 putMessage(UiMessageOCR.SharePdf())
@@ -41,7 +41,7 @@ class CreateController(
         }
     private val newDocument: MenuBinding = object : MenuBinding(
         R.drawable.app_icon_new_document,
-        textResource = IntStringResource(R.string.add_new_document)
+        resName = IntStringResource(R.string.add_new_document)
     ) {
         override fun onClick() {
             // Called with no group, so the new document is not attached to any NoteGroup.
@@ -51,7 +51,7 @@ class CreateController(
     }
     private val addDocument: MenuBinding = object : MenuBinding(
         R.drawable.app_icon_add_document,
-        textResource = IntStringResource(R.string.add_current_document)
+        resName = IntStringResource(R.string.add_current_document)
     ) {
         override fun onClick() {
             // Passes the current noteGroup, which may still be null.

@@ -240,7 +240,7 @@ class VMSettings @Inject constructor(
         // messages and read state through this instance.
         initUpdateState()
         headerBinding.addBackButton { closeActivity() }
-        headerBinding.setTitle(title = R.string.settings)
+        headerBinding.setTitle(titleRes = R.string.settings)
         updateLockState()
     }
 

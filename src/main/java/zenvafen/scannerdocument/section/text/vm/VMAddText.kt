@@ -98,7 +98,7 @@ class VMAddText @Inject constructor(
      */
     private suspend fun saveBitmap(image: Bitmap): File? = withContext(Dispatchers.IO) {
         image.saveBitmapToTempFile(
-            directory = fileRepository.getDefaultDir(),
+            dir = fileRepository.getDefaultDir(),
             format = Bitmap.CompressFormat.JPEG
         )
     }

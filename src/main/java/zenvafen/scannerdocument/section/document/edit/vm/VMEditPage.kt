@@ -81,7 +81,7 @@ class VMEditPage @Inject constructor(
 
     override fun backPressed(): Boolean {
         // While loading, back is consumed so the screen cannot close in the middle of a write.
-        return if (isLoading) true
+        return if (isLoading()) true
         else if (havePeddingActions()) {
             // A page with unsaved changes shows a prompt instead of closing.
             putMessage(UiMessageEditPage.ShowHavePeddingActions())

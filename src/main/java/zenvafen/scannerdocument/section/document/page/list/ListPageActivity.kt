@@ -138,9 +138,7 @@ class ListPageActivity :
     override val layoutBannerBottom: ViewGroup
         get() = nativeAdsLayoutBottom
 
-    override fun getAdsHelper(): AdsHelpers {
-        return adsHelpers
-    }
+    override val adsHelper: AdsHelpers get() = adsHelpers
 
     override fun onDestroy() {
         super.onDestroy()

@@ -129,14 +129,14 @@ class VMCustomCamera @Inject constructor(
         }
 
 
-        getHeaderBinding().setTitle(titleRes = R.string.camera)
+        headerBinding.setTitle(titleRes = R.string.camera)
 
-        getHeaderBinding().addBackButton(onClick = {
+        headerBinding.addBackButton(onBackClick = {
             onBackPressed()
         })
 
 
-        getHeaderBinding().adapterIconsHeaderRight?.apply {
+        headerBinding.adapterIconsHeaderRight?.apply {
             this.addIcon(iconOpenGalley)?.addIcon(iconCamera)
         }
 
@@ -414,7 +414,7 @@ class VMCustomCamera @Inject constructor(
         vmScanId.selectIdMode()
         iconCamera.show.set(false)
         iconOpenGalley.show.set(false)
-        getHeaderBinding().setTitle(titleRes = R.string.scan_id)
+        headerBinding.setTitle(titleRes = R.string.scan_id)
         gridVisible.set(false)
         cameraBack()
     }
@@ -427,7 +427,7 @@ class VMCustomCamera @Inject constructor(
         gridVisible.set(true)
         iconCamera.show.set(true)
         iconOpenGalley.show.set(true)
-        getHeaderBinding().setTitle(titleRes = R.string.camera)
+        headerBinding.setTitle(titleRes = R.string.camera)
     }
 
 

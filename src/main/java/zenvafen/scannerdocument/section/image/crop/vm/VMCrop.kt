@@ -45,9 +45,9 @@ class VMCrop @Inject constructor(
     val showBottomBar = ObservableBoolean(false)
 
     init {
-        getHeaderBinding<HeaderAppBinding>()
+        headerBinding
             .setTitle(titleRes = R.string.flow_crop_title)
-        getHeaderBinding<HeaderAppBinding>()
+        headerBinding
             .addTickButton(canFinishOk) {
                 continueCrop()
             }
@@ -182,7 +182,7 @@ class VMCrop @Inject constructor(
 
     override fun onBackPressed() {
         // Back presses are ignored while a save or finish is in progress.
-        if (!isLoading) {
+        if (!isLoading()) {
             finishCrop(false)
         }
     }

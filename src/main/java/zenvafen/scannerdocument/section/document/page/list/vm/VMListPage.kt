@@ -105,7 +105,7 @@ class VMListPage @Inject constructor(
     internal val gridIcon = GridIcon(this, selectMode)
     private val menuIcon = object : HeaderIconBinding(
         drawable = R.drawable.app_icon_3points,
-        selected = selectMode
+        hideIf = selectMode
     ) {
         override fun onClick() {
             vmMenu.showMenu()
