@@ -45,7 +45,7 @@ public class DBManager {
     public boolean checkNameExist(String name) {
         // Exact-match lookup: true when any stored group has this name.
         List<NoteGroup> log = (List<NoteGroup>) new Select()
-                .from(NoteGroup.class).where(Note_Table.name.eq(name))
+                .from(NoteGroup.class).where(NoteGroup_Table.name.eq(name))
                 .queryList();
         if (log.size() > 0)
             return true;
@@ -59,7 +59,7 @@ public class DBManager {
      */
     public boolean checkNoteNameExistOnNoteGroup(NoteGroup noteGroup, String noteName) {
         List<NoteGroup> noteGroups = (List<NoteGroup>) new Select()
-                .from(NoteGroup.class).where(Note_Table.name.eq(noteGroup.name))
+                .from(NoteGroup.class).where(NoteGroup_Table.name.eq(noteGroup.name))
                 .queryList();
 
         if (noteGroups != null && noteGroups.size() > 0) {

@@ -2,6 +2,11 @@ package zenvafen.scannerdocument.db.models;
 
 import android.net.Uri;
 
+import com.raizlabs.android.dbflow.annotation.Column;
+import com.raizlabs.android.dbflow.annotation.ModelContainer;
+import com.raizlabs.android.dbflow.annotation.OneToMany;
+import com.raizlabs.android.dbflow.annotation.PrimaryKey;
+import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
@@ -11,21 +16,30 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
+import zenvafen.scannerdocument.db.PDFScannerDatabase;
 import zenvafen.scannerdocument.main.Const;
 import zenvafen.scannerdocument.utils.PhotoUtil;
 
 /**
  * Parceler serializes only the fields declared in NoteGroup, not those inherited from BaseModel.
  */
+@Table(database = PDFScannerDatabase.class)
+@ModelContainer
 @Parcel(analyze = {NoteGroup.class})
 public class NoteGroup extends BaseModel {
+    @PrimaryKey(autoincrement = true)
     public int id;
+    @Column
     public String name;
+    @Column
     public Date dateCreated;
     public boolean generatePDF;
+    @Column
     public boolean lock;
     public boolean needToGenerateNewPDF;
+    @Column
     public String type;
+    @Column
     public int paperSizeIndex;
 
     public List<Note> notes;
@@ -34,6 +48,7 @@ public class NoteGroup extends BaseModel {
         notes = newNotes;
     }
 
+    @OneToMany(methods = {OneToMany.Method.ALL}, variableName = "notes")
     public List<Note> getNotes() {
         // An empty list also triggers a reload, so a group with no notes queries the database on
         // every call.

@@ -1,0 +1,10 @@
+/* Stand-in for DBFlow 3 (com.raizlabs.android.dbflow, not served on Maven Central): a marker annotation only; no processor runs. */
+package com.raizlabs.android.dbflow.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/** Marks a field stored as a column. */
+@Target(ElementType.FIELD)
+public @interface Column {
+}

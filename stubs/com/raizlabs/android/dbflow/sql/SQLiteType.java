@@ -1,0 +1,9 @@
+/* Stand-in for DBFlow 3 (com.raizlabs.android.dbflow, not served on Maven Central): SQLite column types. */
+package com.raizlabs.android.dbflow.sql;
+
+public enum SQLiteType {
+    INTEGER,
+    REAL,
+    TEXT,
+    BLOB
+}
