@@ -132,7 +132,8 @@ class Handler(BaseHTTPRequestHandler):
                     types = [f.get('type') for f in req.get('features', [])]
                     hints = (req.get('imageContext') or {}).get('languageHints') or []
                     text_wanted = {'TEXT_DETECTION', 'DOCUMENT_TEXT_DETECTION'} & set(types)
-                    content = base64.b64decode(req['image']['content'])
+                    b64 = req['image']['content'].replace('-', '+').replace('_', '/')  # the client sends it URL-safe
+                    content = base64.b64decode(b64 + '=' * (-len(b64) % 4))
                     responses.append(ocr(content, hints) if text_wanted else {})
                 return self.answer(200, {'responses': responses})
             if url.path.endswith('/translate'):

@@ -73,9 +73,9 @@ internal class GoogleCloudVision(
             } ?: throw EmptyOCRException("Any text found in the image")
         } ?: throw GoogleCloudOCRException("Responses is empty")
 
-    // Object detection accepts any language, even null; text needs a code from the bundled
+    // Object detection accepts any language; text needs a code from the bundled
     // resource list.
-    override fun isLanguageSupportedByOCR(languageCode: String?, isText: Boolean): Boolean =
+    override fun isLanguageSupportedByOCR(languageCode: String, isText: Boolean): Boolean =
         if (!isText) true else ocrLanguages.contains(languageCode)
 
     override fun isObjectDetectionSupported(): Boolean = true

@@ -91,7 +91,7 @@ class ApplicationModule(private val app: App) {
     @Provides
     @ApplicationScope
     fun provideAppConfigService(): AppConfigService =
-        AppConfigServiceImpl(AppConfigClientParameters.S3_PARAMS, AppConfigClientParameters.CUBENODE_PARAMS)
+        AppConfigServiceImpl(app, AppConfigClientParameters.S3_PARAMS, AppConfigClientParameters.CUBENODE_PARAMS)
 
     @Provides
     @ApplicationScope

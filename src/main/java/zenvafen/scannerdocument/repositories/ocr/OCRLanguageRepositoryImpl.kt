@@ -58,7 +58,7 @@ class OCRLanguageRepositoryImpl(
     override fun getOCRLocales(): List<ExtendedLocale> {
         val locales = mutableListOf<ExtendedLocale>()
 
-        for (languageCode in cloudVision.getOcrLanguages())
+        for (languageCode in cloudVision.ocrLanguages)
             // Codes the helper cannot map are dropped.
             languageHelper.getExtendedLocale(languageCode)?.let { locales.add(it) }
 

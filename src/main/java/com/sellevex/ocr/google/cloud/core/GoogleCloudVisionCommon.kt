@@ -23,7 +23,7 @@ import com.google.api.services.vision.v1.model.ImageContext
 import java.io.IOException
 
 internal abstract class GoogleCloudVisionCommon(
-    context: Context,
+    private val context: Context,
     protected val keyGetter: () -> String?,
     private val packageName: String,
     private val signature: String,
@@ -51,11 +51,12 @@ internal abstract class GoogleCloudVisionCommon(
     } ?: this
 
     // Reads the key and builds a new client on every call; a null key throws KeyOCRException
-    // before any network traffic.
+    // before any network traffic. The service's root URL is the services_base_url setting.
     @Throws(KeyOCRException::class, IOException::class)
     protected fun BatchAnnotateImagesRequest.annotate(): Vision.Images.Annotate = Vision.Builder(
         NetHttpTransport(), GsonFactory.getDefaultInstance() as JsonFactory, null
     ).apply {
+        setRootUrl(context.getString(R.string.services_base_url))
         setVisionRequestInitializer(
             MyVisionRequestInitializer(packageName, signature, keyGetter.invoke() ?: throw KeyOCRException("Google key not available"))
         )

@@ -21,18 +21,18 @@ import com.google.api.services.vision.v1.model.NormalizedVertex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GoogleCloudVisionObject(
+internal class GoogleCloudVisionObject(
     context: Context,
-    keyGetter: () -> String,
+    keyGetter: () -> String?,
     packageName: String,
     signature: String,
-    getMaxSize: () -> Size = { Size(width = 1440, height = 1080) },
+    getMaxSize: () -> Size? = { Size(width = 1440, height = 1080) },
     yuvToRgbConverter: YuvToRgbConverter? = null
 ) : GoogleCloudVisionCommon(
     context = context,
-    getApiKey = keyGetter,
+    keyGetter = keyGetter,
     packageName = packageName,
-    certificateSHA = signature,
+    signature = signature,
     getMaxSize = getMaxSize,
     yuvToRgbConverter = yuvToRgbConverter
 ), CloudVisionObject {
@@ -68,7 +68,7 @@ class GoogleCloudVisionObject(
     ): CloudObjectAdvancedResult {
         val scaledBitmap = bitmap.prepareBitmap(rotationDegrees)
         val createRequest = createRequest(scaledBitmap, languageCode, getFeatureType(MAX_RESULTS))
-        val annotate = annotate(batchAnnotateImagesRequest(createRequest))
+        val annotate = createRequest.batchAnnotateImagesRequest().annotate()
         annotate.disableGZipContent = true
         // A null response body is turned into an exception, so callers always get a non-null
         // result.
@@ -80,7 +80,7 @@ class GoogleCloudVisionObject(
         imageInput: ImageInput,
         languageCode: String
     ): CloudObjectAdvancedResult = withContext(Dispatchers.IO) {
-        // The bitmap overload is called without rotationDegrees.
+        // The prepared bitmap is already upright, so the bitmap overload's default rotation (0) applies.
         computeOcr(
             bitmap = imageInput.prepareBitmap(),
             languageCode = languageCode

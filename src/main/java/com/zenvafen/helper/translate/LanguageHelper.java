@@ -1,0 +1,31 @@
+package com.zenvafen.helper.translate;
+
+import java.util.List;
+import java.util.Locale;
+
+public interface LanguageHelper {
+
+    /**
+     * Code of the language first selected where the user has chosen none.
+     */
+    String getFirstDefaultLanguage();
+
+    Locale getDefaultLocale();
+
+    String getEnglish();
+
+    /**
+     * The "detect the language" entry.
+     */
+    ExtendedLocale getAutoExtendedLocale();
+
+    /**
+     * @return the language for the code, or null when the app does not offer it
+     */
+    ExtendedLocale getExtendedLocale(String languageCode);
+
+    /**
+     * Every language a text can be translated into.
+     */
+    List<ExtendedLocale> getToLocales();
+}
