@@ -28,7 +28,9 @@ APERTIUM = {'sr': ['hbs_SR', 'hbs'], 'hr': ['hbs_HR', 'hbs'], 'bs': ['hbs_BS', '
 
 
 def run(cmd, data=None):
-    return subprocess.run(cmd, input=data, capture_output=True, check=True).stdout
+    # one thread each: tesseract's OpenMP threads crawl when the machine is busy
+    env = dict(os.environ, OMP_THREAD_LIMIT='1')
+    return subprocess.run(cmd, input=data, capture_output=True, check=True, env=env).stdout
 
 
 def tesseract_langs():
