@@ -95,6 +95,7 @@ object RateUtils {
                             sendEmail(activity, it)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -111,6 +111,7 @@ class OCRActivity : ActivityAppVMBase<ActivityOcrBinding, VMOCR>(), LimitShower 
                             viewModel.sharePdf(it)
                         }
                     }
+                    else -> {}
                 }
             }
         }

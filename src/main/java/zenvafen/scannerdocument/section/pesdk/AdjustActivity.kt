@@ -30,11 +30,11 @@ class AdjustActivity : ActivityAppBaseProvisional(),
      * Uses the CustomDialogProviderAdDelegate implementation explicitly instead of the superclass
      * one.
      */
-    override fun onGetNativeAdDelegate(group: ViewGroup): NativeAdDelegate? {
+    override fun onGetNativeAdDelegate(group: ViewGroup?): NativeAdDelegate? {
         return super<CustomDialogProviderAdDelegate>.onGetNativeAdDelegate(group)
     }
 
-    override fun onGetNativeAdDelegates(group: ViewGroup): MutableList<NativeAdDelegate>? {
+    override fun onGetNativeAdDelegates(group: ViewGroup?): MutableList<NativeAdDelegate>? {
         return super<CustomDialogProviderAdDelegate>.onGetNativeAdDelegates(group)
     }
 
