@@ -1,7 +1,6 @@
 package zenvafen.scannerdocument.base.dialogs
 
 import android.os.Bundle
-import android.os.PersistableBundle
 
 import com.zenvafen.dialogs.CustomDialog
 import com.zenvafen.dialogs21.CustomDialog21
@@ -26,10 +25,10 @@ abstract class DialogActivityHelper : ActivityAppBase() {
         const val CLICK_POSITIVE = 2
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Set before anything else so that closing without a button still reports initResult.
         setResult(initResult)
-        super.onCreate(savedInstanceState, persistentState)
+        super.onCreate(savedInstanceState)
     }
 
     var showAds: Boolean = false

@@ -197,8 +197,8 @@ class VMCrop @Inject constructor(
             finishCrop(false)
         } else {
             positionDelegate.setMax(_images.size)
-            // After the list shrinks, a position beyond the new max moves to the last item.
-            if ((_currentItem.value ?: 0) > positionDelegate.max) {
+            // After the list shrinks, a position past the last item moves to the last item.
+            if ((_currentItem.value ?: 0) >= positionDelegate.max) {
                 _currentItem.value = positionDelegate.max - 1
             } else {
                 _currentItem.value = _currentItem.value // Re-emit to notify observers
