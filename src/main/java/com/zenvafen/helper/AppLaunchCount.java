@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 
 /**
- * Counts the app's launches: in total and in the current day, and whether this is the first run.
+ * Counts the app's launches (in total and in the current day), the days it was launched on, and
+ * whether this is the first run.
  * {@link #init(Context)} once, then {@link #getInstance()}.
  */
 public final class AppLaunchCount {
@@ -15,6 +16,7 @@ public final class AppLaunchCount {
     private static final String K_LAUNCH_COUNT = "launch_count";
     private static final String K_LAUNCH_PER_DAY = "launch_per_day_count";
     private static final String K_LAUNCH_DAY = "launch_day";
+    private static final String K_LAUNCH_DAYS = "launch_days_count";
     private static final String K_FIRST_INIT = "first_init";
 
     private static AppLaunchCount instance;
@@ -47,12 +49,18 @@ public final class AppLaunchCount {
     }
 
     /**
-     * Counts this launch in today's count, which starts again from 0 on a new day.
+     * Counts the days the app has been launched on, each day once; a new day also starts that day's
+     * launch count again from 0.
      */
     public void increaseLaunchDay() {
         long today = today();
-        int count = prefs.getLong(K_LAUNCH_DAY, -1) == today ? getLaunchPerDayCount() : 0;
-        prefs.edit().putLong(K_LAUNCH_DAY, today).putInt(K_LAUNCH_PER_DAY, count + 1).apply();
+        if (prefs.getLong(K_LAUNCH_DAY, -1) != today) {
+            prefs.edit()
+                    .putLong(K_LAUNCH_DAY, today)
+                    .putInt(K_LAUNCH_DAYS, prefs.getInt(K_LAUNCH_DAYS, 0) + 1)
+                    .putInt(K_LAUNCH_PER_DAY, 0)
+                    .apply();
+        }
     }
 
     public int getLaunchPerDayCount() {
