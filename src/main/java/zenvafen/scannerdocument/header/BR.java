@@ -4,10 +4,7 @@ package zenvafen.scannerdocument.header;
  * Binding variable ids. Each name maps to one int, and the ids run from 0 to 36 without repeats.
  */
 public class BR {
-  /**
-   * Set in the static block below, not inline.
-   */
-  public static final int _all;
+  public static final int _all = 0;
   
   public static final int countDown = 1;
   
@@ -25,13 +22,13 @@ public class BR {
   
   public static final int front = 8;
   
-  public static final int headerBinding;
+  public static final int headerBinding = 9;
   
   public static final int hideCancel = 10;
   
   public static final int hideDivider = 11;
   
-  public static final int iconBinding;
+  public static final int iconBinding = 12;
   
   public static final int image = 13;
   
@@ -80,12 +77,4 @@ public class BR {
   public static final int vmAddNewDocument = 35;
   
   public static final int vmItem = 36;
-
-  // Assigned at class init so that callers do not inline these ids
-  static {
-    // These fill the gaps in the sequence: _all is 0, headerBinding is 9 and iconBinding is 12.
-    _all = 0;
-    headerBinding = 9;
-    iconBinding = 12;
-  }
 }
