@@ -77,12 +77,4 @@ public class BR {
   public static final int vmAddNewDocument = 35;
   
   public static final int vmItem = 36;
-
-  // Assigned at class init so that callers do not inline these ids
-  static {
-    // These fill the gaps in the sequence: _all is 0, headerBinding is 9 and iconBinding is 12.
-    _all = 0;
-    headerBinding = 9;
-    iconBinding = 12;
-  }
 }
