@@ -64,7 +64,7 @@ class PanelFactory {
         addFactory(listOf("PUSH_NOTIFICATION", "opening"), object : Factory {
             // The product id is read once, when configure builds this factory, not on each
             // newInstance. Calling configure again re-reads it and replaces every entry.
-            private val option: String = premiumHelper.getSubscriptionLimitedOffer().productId
+            private val option: String = premiumHelper.subscriptionLimitedOffer.productId
             override val products: List<String> = listOf(option)
             override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return OpeningFragment.newInstance(parameters, option)
@@ -75,7 +75,7 @@ class PanelFactory {
         addFactory(
             listOf("first", "first_on_board_v1", "first_on_board_v2"),
             object : Factory {
-                private val option: String = premiumHelper.getSubscriptionLimitedOffer().productId
+                private val option: String = premiumHelper.subscriptionLimitedOffer.productId
                 override val products: List<String> = listOf(option)
                 override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                     return Onboard2Fragment.newInstance(parameters, option)
@@ -83,8 +83,8 @@ class PanelFactory {
             })
         // Associate the panel with the "slider" id with the created factory
         addFactory("slider", object : Factory {
-            private val monthly: String = premiumHelper.getSubscriptionMonthly().productId
-            private val free: String = premiumHelper.getSubscriptionYearlyTrial().productId
+            private val monthly: String = premiumHelper.subscriptionMonthly.productId
+            private val free: String = premiumHelper.subscriptionYearlyTrial.productId
             // The list order matches the argument order given to the fragment: monthly first, then
             // the yearly trial.
             override val products: List<String> = listOf(monthly, free)
@@ -94,8 +94,8 @@ class PanelFactory {
         })
         // Associate the panel with the "complete_access" id with the created factory
         addFactory("complete_access", object : Factory {
-            private val monthly: String = premiumHelper.getSubscriptionMonthly().productId
-            private val free: String = premiumHelper.getSubscriptionYearlyTrial().productId
+            private val monthly: String = premiumHelper.subscriptionMonthly.productId
+            private val free: String = premiumHelper.subscriptionYearlyTrial.productId
             override val products: List<String> = listOf(monthly, free)
             override fun newInstance(parameters: PanelCreator.Parameters): Fragment {
                 return CompleteAccessFragment.newInstance(parameters, monthly, free)

@@ -30,7 +30,7 @@ class FullScreenAdRepositoryImpl(
     }
 
     override fun prepareAd(activity: Activity) {
-        prepareAd(activity, adsHelpers.getInterstitialAdDelegateLoadingAdListener())
+        prepareAd(activity, adsHelpers.interstitialAdDelegateLoadingAdListener)
     }
 
     override fun destroy() {

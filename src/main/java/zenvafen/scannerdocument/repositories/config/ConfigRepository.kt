@@ -12,7 +12,7 @@ interface ConfigRepository : PremiumPanelExtraConfig {
 
     val initType: String
 
-    val extraSubscriptionPlans: List<SubscriptionInfo>
+    fun getExtraSubscriptionPlans(): List<SubscriptionInfo>?
 
     suspend fun awaitInit(): Boolean
     suspend fun reloadFirebaseConfiguration(): Boolean

@@ -96,12 +96,12 @@ class ConfigRepositoryFirebaseImpl(
         }
     }
 
-    override fun getInitType(): String {
+    override val initType: String get() {
         return getStringValue(RemoteConfigDefaults.INIT_TYPE)
     }
 
     private fun getStringValue(key: String): String {
-        return initiator.getConfig().getString(key)
+        return initiator.config.getString(key)
     }
 
     private fun getStringValue(key: RemoteConfigDefaults): String {
