@@ -199,7 +199,7 @@ abstract class ActivityAppVMBase<T : ViewDataBinding, V : VMBaseApp> :
     }
 
     open fun showIntersititialAd() {
-        fullScreenAdRepository.showAd(this, forceShow = false)
+        fullScreenAdRepository.showAd(this, retry = false)
     }
 
     open fun showRateDialog() {

@@ -16,7 +16,7 @@ interface BottomAdsUi {
         get() = null
 
     fun showNativeAdBottom(layout: ViewGroup) {
-        bannerMediationDelegateBottom.loadBannerAds(layout)
+        loadBannerAds(bannerMediationDelegateBottom, layout)
     }
 
     fun createBottomAds() {

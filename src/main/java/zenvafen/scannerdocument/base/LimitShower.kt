@@ -104,9 +104,9 @@ interface LimitShower : CustomDialogProviderAdDelegate, PremiumLauncher {
             PanelHelper.setDialog(bundle)
             openPremiumPanelChecked(
                 parameters = PanelCreator.Parameters(
-                    panelType = "complete_access",
+                    panelId = "complete_access",
                     reason = reason,
-                    extras = bundle,
+                    data = bundle,
                 ),
                 extraData = PremiumLauncher.createExtraData(
                     requestCode = requestCode

@@ -10,5 +10,5 @@ import com.sellevex.premium22.panels.insistence.InsistenceFragmentConfig
  */
 interface PremiumPanelExtraConfig {
     fun getInsistencePanelConfig(parameters: PanelCreator.Parameters): InsistenceFragmentConfig
-    fun getPremiumHtmlPanelConfig(panelId: String): PremiumPanelHtmlConfigs
+    fun getPremiumHtmlPanelConfig(panelId: String): PremiumPanelHtmlConfigs?
 }

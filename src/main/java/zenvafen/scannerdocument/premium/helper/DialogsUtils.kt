@@ -49,7 +49,7 @@ object DialogsUtils {
                 .message(message?.getValue(activity) ?: activity.getString(R.string.something_went_wrong))
                 .positive(messageButtonOk?.getValue(activity) ?: activity.getString(R.string.ok))
                 .cancelable(cancelable),
-            nextSetup = { dialog ->
+            configure = { dialog ->
                 dialog.setButtonListener {
                     // next is set as the button listener, so it runs after the button is pressed,
                     // not when the dialog opens.
@@ -86,7 +86,7 @@ object DialogsUtils {
                 .message(R.string.purchase_thank)
                 .positive(R.string.ok)
                 .cancelable(false),
-            nextSetup = { dialog ->
+            configure = { dialog ->
                 dialog.setButtonListener {
                     next()
                 }

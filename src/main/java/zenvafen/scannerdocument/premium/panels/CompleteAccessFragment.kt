@@ -36,10 +36,9 @@ class CompleteAccessFragment : FeatureFragment<FragmentPremiumPanelCompleteAcces
     override val layout: Int
         get() = R.layout.fragment_premium_panel_complete_access
 
-    override val bindingVariable: Int
-        get() = BR.vm
+    override fun getBindingVariable(): Int = BR.vm
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         return this
     }
 

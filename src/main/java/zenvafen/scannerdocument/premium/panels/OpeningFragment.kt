@@ -33,10 +33,9 @@ class OpeningFragment : PremiumPanelFragment<FragmentPremiumPanelOpeningBinding,
     override val layout: Int
         get() = R.layout.fragment_premium_panel_opening
 
-    override val bindingVariable: Int
-        get() = BR.vm
+    override fun getBindingVariable(): Int = BR.vm
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         return this
     }
 

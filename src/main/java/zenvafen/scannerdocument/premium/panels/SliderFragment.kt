@@ -37,7 +37,7 @@ class SliderFragment : PremiumPanelSliderFragment<FragmentPremiumPanelSliderBind
 
     override fun getBindingVariable(): Int = BR.vm
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
     override fun initVM() {
         // Both keys are required. A missing arguments bundle or a missing key throws

@@ -10,8 +10,7 @@ abstract class HtmlPremiumFragmentBase<H : ViewDataBinding>: HtmlPremiumFragment
         const val K_CONFIG = "K_CONFIG"
     }
 
-    private val classVM = VMHtmlPremiumPanel::class.java
-    override fun getClassVM() = classVM
+    override val classVM = VMHtmlPremiumPanel::class.java
 
     /**
      * Read once from the arguments under K_CONFIG; when absent, config is null, both cache flags

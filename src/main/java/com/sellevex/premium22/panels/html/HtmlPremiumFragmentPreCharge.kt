@@ -20,7 +20,7 @@ class HtmlPremiumFragmentPreCharge: HtmlPremiumFragmentBaseParent<Premium22Panel
 
   override val classVM = VMHtmlPremiumPanelPreCharge::class.java
   override fun getBindingVariable() = BR.vm
-  override fun getLayout() = R.layout.premium22_panel_html_precharge
+  override val layout = R.layout.premium22_panel_html_precharge
   override fun getAnalyticsPrefix() = "preCharge"
 
   /**

@@ -39,7 +39,7 @@ class HtmlPremiumFragment : HtmlPremiumFragmentBase<FragmentPremiumPanelHtmlBind
 
     override fun getBindingVariable(): Int = BR.vm
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
     companion object {
         /**

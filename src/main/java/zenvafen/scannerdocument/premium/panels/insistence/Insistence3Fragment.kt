@@ -33,7 +33,7 @@ class Insistence3Fragment : PremiumPanelFragment<FragmentPremiumPanelInsistence3
     }
 
     override val layout = R.layout.fragment_premium_panel_insistence_3
-    override val bindingVariable = BR.vm
+    override fun getBindingVariable() = BR.vm
     override val fragment: Fragment
         get() = this
 

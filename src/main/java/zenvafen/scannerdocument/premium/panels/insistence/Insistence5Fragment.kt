@@ -33,7 +33,7 @@ class Insistence5Fragment : PremiumPanelFragment<FragmentPremiumPanelInsistence5
 
     override val layout = R.layout.fragment_premium_panel_insistence_5
     override val classVM = Insistence5VM::class.java
-    override val bindingVariable = BR.vm
+    override fun getBindingVariable() = BR.vm
     override val fragment: Fragment
         get() = this
 

@@ -32,7 +32,7 @@ class Onboard2Fragment : PremiumPanelFragment<PremiumFragmentPanelOnboard2Bindin
 
     override val layout = R.layout.premium_fragment_panel_onboard_2
     override val classVM = Onboard2VM::class.java
-    override val bindingVariable = BR.vm
+    override fun getBindingVariable() = BR.vm
     override val fragment: Fragment
         get() = this
 

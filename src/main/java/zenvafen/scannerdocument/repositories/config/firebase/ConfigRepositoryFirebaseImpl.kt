@@ -37,7 +37,7 @@ class ConfigRepositoryFirebaseImpl(
         return initiator.reloadFirebaseConfiguration()
     }
 
-    override fun getPremiumHtmlPanelConfig(panelId: String): PremiumPanelHtmlConfigs {
+    override fun getPremiumHtmlPanelConfig(panelId: String): PremiumPanelHtmlConfigs? {
         return PremiumPanelHtmlConfigs.parseString(getStringValue(HTML_CONFIG_PREFIX + panelId))
     }
 

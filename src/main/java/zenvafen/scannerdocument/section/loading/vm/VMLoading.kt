@@ -33,7 +33,7 @@ class VMLoading @Inject constructor(
 
             // Config fetched but not yet activated counts as a failed first init, and no extra
             // plans are added then.
-            if (appConfig.getRemoteConfig().pendingActivation) {
+            if (appConfig.remoteConfig.pendingActivation) {
                 putMessage(UILoadingMessage.FirstInitError, false)
             } else {
                 configRepository.getExtraSubscriptionPlans()?.let {

@@ -1,0 +1,37 @@
+// Part of the stand-in for the premium panel framework (com.sellevex.premium22.panels.insistence):
+// Dagger's factory for InsistencePremiumPanelVM, in the form Dagger generates.
+package com.sellevex.premium22.panels.insistence;
+
+import com.sellevex.premium.PremiumHelper;
+import com.sellevex.premium22.data.PremiumPanelsCounter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class InsistencePremiumPanelVM_Factory implements Factory<InsistencePremiumPanelVM> {
+  private final Provider<PremiumHelper> premiumHelperProvider;
+
+  private final Provider<PremiumPanelsCounter> premiumPanelsCounterProvider;
+
+  public InsistencePremiumPanelVM_Factory(Provider<PremiumHelper> premiumHelperProvider,
+      Provider<PremiumPanelsCounter> premiumPanelsCounterProvider) {
+    this.premiumHelperProvider = premiumHelperProvider;
+    this.premiumPanelsCounterProvider = premiumPanelsCounterProvider;
+  }
+
+  @Override
+  public InsistencePremiumPanelVM get() {
+    return newInstance(premiumHelperProvider.get(), premiumPanelsCounterProvider.get());
+  }
+
+  public static InsistencePremiumPanelVM_Factory create(Provider<PremiumHelper> premiumHelperProvider,
+      Provider<PremiumPanelsCounter> premiumPanelsCounterProvider) {
+    return new InsistencePremiumPanelVM_Factory(premiumHelperProvider, premiumPanelsCounterProvider);
+  }
+
+  public static InsistencePremiumPanelVM newInstance(PremiumHelper premiumHelper,
+      PremiumPanelsCounter premiumPanelsCounter) {
+    return new InsistencePremiumPanelVM(premiumHelper, premiumPanelsCounter);
+  }
+}
