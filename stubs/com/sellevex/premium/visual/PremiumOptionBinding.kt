@@ -6,7 +6,10 @@ import androidx.databinding.ObservableField
 
 class PremiumOptionBinding(productId: String) {
     val optionId: String = productId
+    @JvmField
     val detailedPrice = ObservableField<Price>()
+
+    @JvmField
     val detailedPeriod = ObservableField<Period>()
 
     private var clickListener: (() -> Unit)? = null

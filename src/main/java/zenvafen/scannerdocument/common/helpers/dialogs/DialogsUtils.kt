@@ -115,7 +115,7 @@ object DialogsUtils {
 	fun showDialog(activity: AppCompatActivity,
 				   customDialog: CustomDialog21Builder,
 				   provideNativeAdDelegateListener: com.zenvafen.dialogs21.CustomDialog21.ProvideNativeAdDelegateListener? = null,
-				   configure: CustomDialog21.() -> Unit = {}) {
+				   configure: (CustomDialog21) -> Unit = {}) {
 		// Without a listener, ads are forced off even if the builder enabled them.
 		if (provideNativeAdDelegateListener == null)
 			customDialog.showAd(false)
@@ -124,7 +124,7 @@ object DialogsUtils {
 			setNativeAdRendererConfigListener(provideNativeAdDelegateListener)
 			// configure runs after the listener is set and just before show, so its settings take
 			// precedence.
-			configure()
+			configure(this)
 			show(activity.supportFragmentManager)
 		}
 	}
@@ -137,14 +137,14 @@ object DialogsUtils {
 	fun showDialog(activity: FragmentActivity?,
 				   customDialog: CustomDialog21Builder,
 				   provideNativeAdDelegateListener: com.zenvafen.dialogs21.CustomDialog21.ProvideNativeAdDelegateListener? = null,
-				   configure: CustomDialog21.() -> Unit = {}) {
+				   configure: (CustomDialog21) -> Unit = {}) {
 		(activity as? AppCompatActivity)?.let { showDialog(it, customDialog, provideNativeAdDelegateListener, configure) }
 	}
 
 	fun showRateDialog(activity: AppCompatActivity,
 					   showAd: Boolean,
 					   provideNativeAdDelegateListener: com.zenvafen.dialogs21.CustomDialog21.ProvideNativeAdDelegateListener? = null,
-					   configure: CustomDialog21.() -> Unit = {}) {
+					   configure: (CustomDialog21) -> Unit = {}) {
 		// Even with showAd true, the ad stays off unless a delegate listener is passed.
 		showDialog(activity, createDialogBuilder()
 			.title(R.string.rate_us)
