@@ -38,7 +38,7 @@ class CompleteAccessFragment : FeatureFragment<FragmentPremiumPanelCompleteAcces
 
     override fun getBindingVariable(): Int = BR.vm
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         return this
     }
 

@@ -35,7 +35,7 @@ class OpeningFragment : PremiumPanelFragment<FragmentPremiumPanelOpeningBinding,
 
     override fun getBindingVariable(): Int = BR.vm
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         return this
     }
 

@@ -37,7 +37,7 @@ class ConfigRepositoryFirebaseImpl(
         return initiator.reloadFirebaseConfiguration()
     }
 
-    override fun getPremiumHtmlPanelConfig(panelId: String): PremiumPanelHtmlConfigs {
+    override fun getPremiumHtmlPanelConfig(panelId: String): PremiumPanelHtmlConfigs? {
         return PremiumPanelHtmlConfigs.parseString(getStringValue(HTML_CONFIG_PREFIX + panelId))
     }
 
@@ -96,12 +96,12 @@ class ConfigRepositoryFirebaseImpl(
         }
     }
 
-    override fun getInitType(): String {
+    override val initType: String get() {
         return getStringValue(RemoteConfigDefaults.INIT_TYPE)
     }
 
     private fun getStringValue(key: String): String {
-        return initiator.getConfig().getString(key)
+        return initiator.config.getString(key)
     }
 
     private fun getStringValue(key: RemoteConfigDefaults): String {
