@@ -1,6 +1,6 @@
 // Stand-in for the premium panel framework's HTML panel launcher (com.sellevex.premium22.panels.html.launcher):
 // picks the host activity and theme for an HTML panel from its configuration, and puts that
-// configuration in the panel's data.
+// configuration (or the pages to preload) in the panel's data.
 package com.sellevex.premium22.panels.html.launcher
 
 import android.content.Context
@@ -13,6 +13,7 @@ import com.sellevex.premium22.panels.base.ActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.DialogActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.TransparentActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.html.HtmlPremiumFragmentBase
+import com.sellevex.premium22.panels.html.HtmlPremiumFragmentPreCharge
 import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfig
 import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfigs
 
@@ -48,6 +49,13 @@ object HtmlActivityLauncher {
     fun checkParamsConfigsHtml(parameters: PanelCreator.Parameters, configs: PremiumPanelHtmlConfigs): PanelCreator.Parameters {
         val data = parameters.data ?: Bundle()
         data.putParcelable(HtmlPremiumFragmentBase.K_CONFIG, configs.getConfig(parameters.reason))
+        return parameters.copy(data = data)
+    }
+
+    /** The parameters with the pages to preload (the HTML panel configurations among configs) added to the data. */
+    fun checkParamsPreChargeConfigHtml(parameters: PanelCreator.Parameters, configs: List<*>): PanelCreator.Parameters {
+        val data = parameters.data ?: Bundle()
+        data.putParcelableArrayList(HtmlPremiumFragmentPreCharge.K_CONFIGS, ArrayList(configs.filterIsInstance<PremiumPanelHtmlConfig>()))
         return parameters.copy(data = data)
     }
 }
