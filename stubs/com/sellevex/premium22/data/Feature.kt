@@ -4,26 +4,21 @@
 // (hasVideo=), or from the reasons it answers and its text.
 package com.sellevex.premium22.data
 
-import androidx.annotation.ColorInt
-import androidx.annotation.DimenRes
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-
 data class Feature(
-    @StringRes val feature: Int,
+    val feature: Int,
     val regular: Boolean = false,
     val premium: Boolean = true,
     val strong: Boolean = false,
     val reasons: List<String> = emptyList(),
     val hasVideo: Boolean = false,
-    @DimenRes val leftPadding: Int = 0,
-    @DimenRes val rightPadding: Int = 0,
-    @ColorInt val color: Int? = null,
-    @DrawableRes val backgroundDrawable: Int = 0
+    val leftPadding: Int = 0,
+    val rightPadding: Int = 0,
+    val color: Int? = null,
+    val backgroundDrawable: Int = 0
 ) {
-    constructor(@StringRes text: Int, hasVideo: Boolean = false) : this(feature = text, hasVideo = hasVideo)
+    constructor(text: Int, hasVideo: Boolean = false) : this(feature = text, hasVideo = hasVideo)
 
-    constructor(reasons: List<String>, @StringRes text: Int) : this(feature = text, reasons = reasons)
+    constructor(reasons: List<String>, text: Int) : this(feature = text, reasons = reasons)
 
-    constructor(reason: String, @StringRes text: Int) : this(feature = text, reasons = listOf(reason))
+    constructor(reason: String, text: Int) : this(feature = text, reasons = listOf(reason))
 }

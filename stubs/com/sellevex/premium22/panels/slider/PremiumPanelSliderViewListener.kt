@@ -5,7 +5,6 @@ package com.sellevex.premium22.panels.slider
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.sellevex.premium22.panels.slider.data.PremiumPanelSliderSlide
@@ -14,7 +13,7 @@ import you.thiago.carouselview.ViewListener
 class PremiumPanelSliderViewListener(
     private val context: Context,
     private val items: List<PremiumPanelSliderSlide>,
-    @LayoutRes private val layout: Int,
+    private val layout: Int,
     private val bindingVariable: Int
 ) : ViewListener {
 
