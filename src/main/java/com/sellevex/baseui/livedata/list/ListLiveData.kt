@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 /**
  * LiveData over a list that is changed in place; observers get the list again on each [emit].
  */
-open class ListLiveData<T> : LiveData<List<T>>() {
+open class ListLiveData<T> : LiveData<@JvmSuppressWildcards List<T>>() {
 
     protected val items: MutableList<T> = mutableListOf()
 
