@@ -164,6 +164,6 @@ class Handler(BaseHTTPRequestHandler):
 
 if __name__ == '__main__':
     port = int(sys.argv[1]) if len(sys.argv) > 1 else 8765
-    server = ThreadingHTTPServer(('127.0.0.1', port), Handler)
+    server = ThreadingHTTPServer(('localhost', port), Handler)
     print(f'serving on http://localhost:{port}/', flush=True)
     server.serve_forever()

@@ -22,7 +22,7 @@ class LocalServer : AutoCloseable {
 
     init {
         val deadline = System.currentTimeMillis() + 15_000
-        while (runCatching { Socket("127.0.0.1", port).close() }.isFailure) {
+        while (runCatching { Socket("localhost", port).close() }.isFailure) {
             check(process.isAlive && System.currentTimeMillis() < deadline) { "local server did not start" }
             Thread.sleep(100)
         }
