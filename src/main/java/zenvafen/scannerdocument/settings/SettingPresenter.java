@@ -30,12 +30,12 @@ public class SettingPresenter extends MvpBasePresenter<SettingContract.View> imp
 
     @Override
     public void onClickConverterPDF() {
-        ifViewAttached(SettingContract.View::startConverterPdfActivity);
+        ifViewAttached(SettingContract.View::showConverterPDF);
     }
 
     @Override
     public void onClickPhotoImageConverter() {
-        ifViewAttached(SettingContract.View::startConverterPhotoActivity);
+        ifViewAttached(SettingContract.View::showPhotoImageConverter);
     }
 
     @Override
@@ -53,27 +53,27 @@ public class SettingPresenter extends MvpBasePresenter<SettingContract.View> imp
 
     @Override
     public void onClickPDFEditor() {
-        ifViewAttached(SettingContract.View::startPDFEditorActivity);
+        ifViewAttached(SettingContract.View::showPDFEditor);
     }
 
     @Override
     public void onClickOneMonthSubscription() {
-        ifViewAttached(SettingContract.View::startOneMonthSubscription);
+        ifViewAttached(SettingContract.View::showPremiumOneMonth);
     }
 
     @Override
     public void onClickOneYearSubscription() {
-        ifViewAttached(SettingContract.View::startOneYearSubscription);
+        ifViewAttached(SettingContract.View::showPremiumOneYear);
     }
 
     @Override
     public void onClickMoreApps() {
-        ifViewAttached(SettingContract.View::showGooglePlayMoreApps);
+        ifViewAttached(SettingContract.View::showMoreApps);
     }
 
     @Override
     public void onClickContactUs() {
-        ifViewAttached(SettingContract.View::shareContactUs);
+        ifViewAttached(SettingContract.View::showContactUs);
     }
 
     @Override

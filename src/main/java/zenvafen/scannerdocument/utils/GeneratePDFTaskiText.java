@@ -3,7 +3,7 @@ package zenvafen.scannerdocument.utils;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.afollestad.materialdialogs.core.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.squareup.picasso.Target;
 
 import java.util.ArrayList;
