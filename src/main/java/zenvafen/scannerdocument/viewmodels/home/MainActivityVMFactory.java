@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sellevex.premium.data.reminder.SubscriptionReminderRepository;
 
-import zenvafen.scannerdocument.main.PrefUtility;
+import zenvafen.scannerdocument.repositories.pref.PrefUtility;
 
 public class MainActivityVMFactory implements ViewModelProvider.Factory {
 

@@ -12,7 +12,7 @@ import java.io.File;
 
 import zenvafen.scannerdocument.db.DBManager;
 import zenvafen.scannerdocument.db.models.NoteGroup;
-import zenvafen.scannerdocument.main.PrefUtility;
+import zenvafen.scannerdocument.repositories.pref.PrefUtility;
 import zenvafen.scannerdocument.utils.FileUtil;
 
 import timber.log.Timber;
