@@ -15,7 +15,7 @@ interface CustomDialogProviderAdDelegate : CustomDialog21.ProvideNativeAdDelegat
      * No container yields an empty list; otherwise each CUSTOM_DIALOG ad unit gets one small
      * native banner, all in the same container.
      */
-    override fun onGetNativeAdDelegates(banner: ViewGroup?): MutableList<NativeAdDelegate> {
+    override fun onGetNativeAdDelegates(banner: ViewGroup?): MutableList<NativeAdDelegate>? {
 
         banner?.let { ly ->
 
@@ -28,5 +28,8 @@ interface CustomDialogProviderAdDelegate : CustomDialog21.ProvideNativeAdDelegat
         } ?: return mutableListOf()
 
     }
+
+    override fun onGetNativeAdDelegate(banner: ViewGroup?): NativeAdDelegate? =
+        onGetNativeAdDelegates(banner)?.firstOrNull()
 
 }
