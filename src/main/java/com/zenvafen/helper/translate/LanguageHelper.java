@@ -14,6 +14,8 @@ public interface LanguageHelper {
 
     String getEnglish();
 
+    String getSpanish();
+
     /**
      * The "detect the language" entry.
      */

@@ -15,6 +15,7 @@ import java.util.Map;
 public class LanguageHelperImpl implements LanguageHelper {
 
     private static final String ENGLISH = "en";
+    private static final String SPANISH = "es";
     private static final String AUTO = "auto";
     private static final String[] LANGUAGES = {"af", "ar", "be", "bg", "bn", "bs", "ca", "cs", "cy", "da", "de",
             "el", "en", "es", "et", "eu", "fa", "fi", "fr", "ga", "gl", "he", "hi", "hr", "hu", "id", "is", "it", "ja",
@@ -63,6 +64,11 @@ public class LanguageHelperImpl implements LanguageHelper {
     @Override
     public String getEnglish() {
         return ENGLISH;
+    }
+
+    @Override
+    public String getSpanish() {
+        return SPANISH;
     }
 
     @Override
