@@ -18,10 +18,6 @@ for aar in "${AARS[@]}"; do
   d=$T/aars/$(basename "$aar" .aar)
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
-    # classes into target/classes = on kotlinc's, javac's and surefire's class path
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'module-info.class' 'META-INF/versions/*' 2>&1 | grep -v 'caution: excluded' || true
-    done
     if [ -d "$d/res" ]; then
       # aapt2-era values that aapt v1 rejects: <id name/>, format= on android: attrs, "30%" in <dimen>
       find "$d/res" -path '*/values*/*.xml' -exec sed -E -i \
@@ -40,6 +36,13 @@ for aar in "${AARS[@]}"; do
       find "$d/res" -name '*.xml' -not -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     fi
     touch "$d/.done"
+  fi
+  # classes into target/classes = on kotlinc's, javac's and surefire's class path (again after target/classes is wiped)
+  if [ ! -f "$T/classes/.aar-$(basename "$d")" ]; then
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'module-info.class' 'META-INF/versions/*' 2>&1 | grep -v 'caution: excluded' || true
+    done
+    touch "$T/classes/.aar-$(basename "$d")"
   fi
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
