@@ -44,7 +44,7 @@ object CustomCameraLauncher {
         return Intent(context, CustomCameraActivity::class.java).also {
             putFromId(it, createFromId)
             putMultifoto(it, multifoto)
-            ImageIntentConfigurator.putAdjust(it, adjust)
+            with(ImageIntentConfigurator) { it.putAdjust(adjust) }
         }
     }
     private fun putFromId(intent: Intent, value: Boolean){

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.sellevex.mediacion.core.NativeAdDelegate
 import com.zenvafen.dialogs.CustomDialog.CustomDialogButton
 import com.zenvafen.dialogs21.vm.VMBaseDialog
 
@@ -25,9 +26,9 @@ class CustomDialog21 : DialogFragment(), VMBaseDialog.Listener {
      * Gives the ads to show in the dialog's ad slot.
      */
     interface ProvideNativeAdDelegateListener {
-        fun onGetNativeAdDelegates(banner: ViewGroup?): MutableList<*>?
+        fun onGetNativeAdDelegates(banner: ViewGroup?): MutableList<NativeAdDelegate>?
 
-        fun onGetNativeAdDelegate(banner: ViewGroup?): Any? = onGetNativeAdDelegates(banner)?.firstOrNull()
+        fun onGetNativeAdDelegate(banner: ViewGroup?): NativeAdDelegate? = onGetNativeAdDelegates(banner)?.firstOrNull()
     }
 
     private var buttonListener: ((CustomDialogButton) -> Unit)? = null

@@ -1372,9 +1372,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.provideTalkaoApiClientProvider = DoubleCheck.provider(TranslatorModule_ProvideTalkaoApiClientFactory.create(translatorModuleParam, providesTalkaoApiKeyProvider));
       this.provideTalkaoApiClientRxProvider = DoubleCheck.provider(TranslatorModule_ProvideTalkaoApiClientRxFactory.create(translatorModuleParam, provideTalkaoApiClientProvider));
       this.providesTranslatorServiceProvider = DoubleCheck.provider(TranslatorModule_ProvidesTranslatorServiceFactory.create(translatorModuleParam, provideContextProvider, providesLanguageHelperProvider, providesMicrosoftTranslatorServiceProvider, providesGoogleTranslateServiceProvider, providesNaverTranslateServiceProvider, provideTalkaoApiClientRxProvider));
-      // The history provider fills two constructor arguments of VMOCR. Because it is memoized per
-      // subcomponent, both arguments hold the same LanguageHistory instance for one OCR injection.
-      this.vMOCRProvider = VMOCR_Factory.create(providesPremiumHelperProvider, providesPdfGeneratorProvider, providePrefUtilityProvider, providesFileRepositoryProvider, providesAppConfigServiceRxWrapperProvider, providesOCRRepositoryProvider, providesHistoryOcrProvider, providesHistoryOcrProvider, providesTranlationLanguageRepositoryProvider, providesTranslatorServiceProvider);
+      // VMOCR gets the OCR history and, apart from it, the translation history (its own prefs
+      // file), each memoized per subcomponent.
+      this.vMOCRProvider = VMOCR_Factory.create(providesPremiumHelperProvider, providesPdfGeneratorProvider, providePrefUtilityProvider, providesFileRepositoryProvider, providesAppConfigServiceRxWrapperProvider, providesOCRRepositoryProvider, providesHistoryOcrProvider, DoubleCheck.provider(zenvafen.scannerdocument.repositories.translation.di.TranslatorModule_ProvidesHistoryFactory.create(translatorModuleParam, provideContextProvider, providesLanguageHelperProvider, providesTranlationLanguageRepositoryProvider)), providesTranlationLanguageRepositoryProvider, providesTranslatorServiceProvider);
     }
 
     @Override

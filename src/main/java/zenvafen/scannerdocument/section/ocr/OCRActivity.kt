@@ -22,7 +22,7 @@ import org.parceler.Parcels
 import zenvafen.scannerdocument.R
 import zenvafen.scannerdocument.base.ActivityAppVMBase
 import zenvafen.scannerdocument.base.LimitShower
-import zenvafen.scannerdocument.common.helpers.dialogs.showDialog
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.showDialog
 import zenvafen.scannerdocument.databinding.ActivityOcrBinding
 import zenvafen.scannerdocument.db.models.NoteGroup
 import zenvafen.scannerdocument.header.HeaderMenuFloatAdapter
@@ -80,7 +80,7 @@ class OCRActivity : ActivityAppVMBase<ActivityOcrBinding, VMOCR>(), LimitShower 
      */
     private var blockShare = false
 
-    private fun shareText(text: String?) {
+    private fun shareText(text: String) {
         if (!blockShare) {
             ShareHelper.shareText(this,text)
         }
@@ -100,7 +100,7 @@ class OCRActivity : ActivityAppVMBase<ActivityOcrBinding, VMOCR>(), LimitShower 
 
     private fun showNameDialog() {
 
-        showDialog(DialogsUtils.createEnterNameDialog(viewModel.needShowAd(), ""), this) { dialog ->
+        showDialog(this, DialogsUtils.createEnterNameDialog(viewModel.needShowAd(), ""), this) { dialog ->
             dialog.setInputValueListener { input, value ->
 
                 when (input) {
@@ -139,10 +139,10 @@ class OCRActivity : ActivityAppVMBase<ActivityOcrBinding, VMOCR>(), LimitShower 
      * Hands the OCR file back as RESULT_OK and closes; addToActual gets true only when a NoteGroup
      * came with the message.
      */
-    private fun addDocument(file: File?, noteGroup: NoteGroup?) {
+    private fun addDocument(file: File, noteGroup: NoteGroup?) {
         val returnIntent = Intent()
-        ImageIntentConfigurator.putImagesFile(returnIntent, file)
-        OCRLauncher.addToActual(returnIntent, noteGroup != null)
+        with(ImageIntentConfigurator) { returnIntent.putImagesFile(file) }
+        with(OCRLauncher) { returnIntent.addToActual(noteGroup != null) }
         setResult(Activity.RESULT_OK, returnIntent)
         finish()
     }

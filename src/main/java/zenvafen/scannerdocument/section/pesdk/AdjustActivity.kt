@@ -34,7 +34,7 @@ class AdjustActivity : ActivityAppBaseProvisional(),
         return super<CustomDialogProviderAdDelegate>.onGetNativeAdDelegate(group)
     }
 
-    override fun onGetNativeAdDelegates(group: ViewGroup?): MutableList<NativeAdDelegate>? {
+    override fun onGetNativeAdDelegates(group: ViewGroup?): MutableList<NativeAdDelegate> {
         return super<CustomDialogProviderAdDelegate>.onGetNativeAdDelegates(group)
     }
 
@@ -77,7 +77,7 @@ class AdjustActivity : ActivityAppBaseProvisional(),
 
     private fun finish(list: List<ImageCrop>) {
         val intent = Intent()
-        ImageIntentConfigurator.putImagesCrop(intent, list)
+        with(ImageIntentConfigurator) { intent.putImagesCrop(list) }
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

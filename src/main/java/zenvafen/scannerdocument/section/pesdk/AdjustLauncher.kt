@@ -20,10 +20,7 @@ object AdjustLauncher {
         context,
         AdjustActivity::class.java
     ).apply {
-        ImageIntentConfigurator.putImagesCrop(
-            this,
-            images
-        )
+        with(ImageIntentConfigurator) { putImagesCrop(images) }
     }
 
     /**

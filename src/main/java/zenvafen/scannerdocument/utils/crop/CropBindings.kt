@@ -9,7 +9,7 @@ import com.canhub.cropper.CropImageView
 
 @BindingAdapter("crop:showCropOverlay")
 fun configureTextAppLock(view: CropImageView, show: Boolean?) {
-    view.showCropOverlay = show.getValue()
+    view.isShowCropOverlay = show.getValue()
 }
 
 @BindingAdapter("crop:cropUri")

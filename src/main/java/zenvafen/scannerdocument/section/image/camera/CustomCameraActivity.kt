@@ -79,7 +79,7 @@ class CustomCameraActivity : ActivityAppVMBase<ActivityCustomCameraBinding, VMCu
     private val configurationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
-        if (grantedCameraPermission) {
+        if (getGrantedCameraPermission()) {
             // The result code is ignored here. Only whether the camera permission is now granted
             // decides between starting the camera and closing.
             initCamera()
@@ -205,7 +205,7 @@ class CustomCameraActivity : ActivityAppVMBase<ActivityCustomCameraBinding, VMCu
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5)
     }
 
-    private fun goToCrop(images: MutableList<ImageCrop>, preview: Boolean) {
+    private fun goToCrop(images: List<ImageCrop>, preview: Boolean) {
         CropLauncher.openActivity(this, images, !preview, !preview, cropLauncher)
     }
 
@@ -234,9 +234,9 @@ class CustomCameraActivity : ActivityAppVMBase<ActivityCustomCameraBinding, VMCu
         }
     }
 
-    private fun finishAppOk(images: MutableList<ImageCrop>) {
+    private fun finishAppOk(images: List<ImageCrop>) {
         val intent = Intent()
-        ImageIntentConfigurator.putImagesCrop(intent, images)
+        with(ImageIntentConfigurator) { intent.putImagesCrop(images) }
         CustomCameraLauncher.bridgeOriginalPhoto(getIntent(), intent)
         setResult(RESULT_OK, intent)
         finish()
@@ -249,7 +249,7 @@ class CustomCameraActivity : ActivityAppVMBase<ActivityCustomCameraBinding, VMCu
 
     override fun onResume() {
         super.onResume()
-        if (grantedCameraPermission && grantedWriteExternalPermission) {
+        if (getGrantedCameraPermission() && grantedWriteExternalPermission) {
             initCamera()
         } else if (!permissionAsked) {
             permissionAsked = true

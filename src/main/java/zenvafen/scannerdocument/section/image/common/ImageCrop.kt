@@ -43,7 +43,7 @@ class ImageCrop(
         /**
          * Only a set of exactly four non-null points counts as a usable crop shape.
          */
-        fun checkPoints(points: Array<Point>?) = points != null && points.size == 4 &&
+        fun checkPoints(points: Array<out Point?>?) = points != null && points.size == 4 &&
                 points[0] != null && points[1] != null && points[2] != null && points[3] != null
     }
 

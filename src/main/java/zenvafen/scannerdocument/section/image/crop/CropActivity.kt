@@ -11,11 +11,11 @@ import com.sellevex.extensions.needsRequestPermission
 import com.zenvafen.dialogs.CustomDialog
 import zenvafen.scannerdocument.R
 import zenvafen.scannerdocument.base.ActivityAppVMBase
-import zenvafen.scannerdocument.common.helpers.dialogs.createDialogBuilder
-import zenvafen.scannerdocument.common.helpers.dialogs.createWarningDialog
-import zenvafen.scannerdocument.common.helpers.dialogs.showDialog
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.createDialogBuilder
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.createWarningDialog
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.showDialog
 import zenvafen.scannerdocument.databinding.ActivityCropBinding
-import zenvafen.scannerdocument.helper.showPermissionDennied
+import zenvafen.scannerdocument.helper.DialogsUtils.showPermissionDennied
 import zenvafen.scannerdocument.section.image.ImageIntentConfigurator
 import zenvafen.scannerdocument.section.image.common.ImageCrop
 import zenvafen.scannerdocument.section.image.crop.adapter.vm.VMItem
@@ -122,7 +122,7 @@ class CropActivity : ActivityAppVMBase<ActivityCropBinding, VMCrop>() {
 
     private fun finishCrop(ok: Boolean, images: List<ImageCrop>) {
         val intent = Intent()
-        ImageIntentConfigurator.putImagesCrop(intent, images)
+        with(ImageIntentConfigurator) { intent.putImagesCrop(images) }
         // The images are attached even when cancelling, so the caller gets them back either way.
         setResult(if (ok) Activity.RESULT_OK else Activity.RESULT_CANCELED, intent)
         finish()

@@ -70,7 +70,7 @@ class CreateController(
         putMessage(UiMessageOCR.HideMenuCreate(), true)
     }
 
-    private suspend fun createImageText(dir: File? = fileRepository.cacheDir): File? {
+    private suspend fun createImageText(dir: File? = fileRepository.getCacheDir()): File? {
         return withContext(Dispatchers.IO) {
             generateImageText()?.let { image ->
                 dir?.let { image.saveBitmapToTempFile(dir = it, format = Bitmap.CompressFormat.PNG) }
@@ -103,7 +103,7 @@ class CreateController(
             createImageText(defaultDir)?.let { imageText ->
                 putMessage(
                     UiMessageOCR.AddDocument(
-                        imageText = imageText,
+                        file = imageText,
                         noteGroup = noteGroup
                     )
                 )
@@ -129,13 +129,10 @@ class CreateController(
         return if (filePath != null && pdfDir != null) {
             generatePdf(
                 PdfGeneratorModel(
-                    type = null,
-                    extension = null,
-                    pdPage = PDRectangle.A4,
-                    dir = pdfDir,
-                    bitmap = filePath,
-                    fileName = fileName,
-                    pdd = true
+                    paperSize = PDRectangle.A4,
+                    pdfFolderPath = pdfDir,
+                    filePath = filePath,
+                    fileName = fileName
                 )
             )
         } else null

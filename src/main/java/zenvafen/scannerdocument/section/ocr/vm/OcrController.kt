@@ -68,9 +68,9 @@ class OcrController(parentVM: VMBaseApp,
             it.clear()
             addToLanguages(historyOcr.getHistoryExtended(), it)
             if (it.isNotEmpty())
-                it.last().divider = true
+                it.last().isDivider = true
             _languagesHistory.emit()
-            selected.set(historyOcr.getSelectedLocale())
+            selected.set(historyOcr.selectedLocale)
         }
     }
 
@@ -81,7 +81,7 @@ class OcrController(parentVM: VMBaseApp,
             languagesAdd.forEach { list.add(VMItem(it, selected) { l -> selectLocale(l) }) }
 
     internal fun selectLocale(locale: ExtendedLocale) {
-        historyOcr.setSelectedLocale(locale)
+        historyOcr.selectedLocale = locale
         initLanguageHistory()
     }
 

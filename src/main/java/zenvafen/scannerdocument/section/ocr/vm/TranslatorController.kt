@@ -91,11 +91,11 @@ class TranslatorController(parentVM: VMBaseApp,
     private fun initLanguageHistory() {
         val list = _languagesHistory.list
         list.clear()
-        addToLanguages(history.historyExtended, list)
+        addToLanguages(history.getHistoryExtended(), list)
         if (list.isNotEmpty()) {
             // The last history entry carries the divider that separates recent languages from the
             // full list.
-            list.last().divider = true
+            list.last().isDivider = true
         }
         // The list is rebuilt in place and emitted once, so observers see one update per rebuild.
         _languagesHistory.emit()

@@ -37,7 +37,7 @@ class VMOCR @Inject constructor(premiumHelper: PremiumHelper,
                                          appConfigServiceRxWrapper: AppConfigServiceRxWrapper,
                                          ocrLanguageRepository: OCRLanguageRepository,
                                          @Named("HISTORY_OCR") historyOcr: LanguageHistory,
-                                         @Named("HISTORY_OCR") historyTranslation: LanguageHistory,
+                                         @Named("HISTORY_TRANSLATION") historyTranslation: LanguageHistory,
                                          translationLanguageRepository: TranslationLanguageRepository,
                                          translator: Translator)
         : VMBaseApp(premiumHelper, 1) {

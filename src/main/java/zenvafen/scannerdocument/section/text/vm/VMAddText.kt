@@ -86,9 +86,8 @@ class VMAddText @Inject constructor(
             showLoading(true)
             val file = saveBitmap(image)
             if (file != null) processUri(file)
-            else showSomethingWrong(hideLoading = true)
-            // Runs on both branches; on failure showSomethingWrong has already been told to hide
-            // loading.
+            else showSomethingWrong()
+            // Runs on both branches, so loading is hidden after a failure too.
             hideLoading(true)
         }
     }

@@ -193,7 +193,7 @@ class VMCustomCamera @Inject constructor(
 
 
     fun goPreview() {
-        // This opens crop from the preview, unlike goToCrop, which passes fromPreview = false.
+        // This opens crop from the preview, unlike goToCrop, which passes preview = false.
         putMessage(UICustomCameraMessage.GoToCrop(_stackPhotoPaths.list, true), true)
     }
 
@@ -287,7 +287,7 @@ class VMCustomCamera @Inject constructor(
         )
     }
 
-    override fun processUri(uri: Uri?) {
+    override fun processUri(uri: Uri) {
         uri?.apply {
             viewModelScope.launch(Dispatchers.IO) {
                 showLoadingUiThread()
@@ -315,7 +315,7 @@ class VMCustomCamera @Inject constructor(
                 enableWhenTakePhoto(true)
             }
             bitmap?.saveBitmapToTempFile(
-                dir = fileRepository.defaultDir,
+                dir = fileRepository.getDefaultDir(),
                 format = Bitmap.CompressFormat.JPEG
             )?.apply {
                 // processFile changes mode flags and the stack, so it is run on the main thread.
@@ -358,7 +358,7 @@ class VMCustomCamera @Inject constructor(
     }
 
     private fun goToCrop(images: List<ImageCrop>) {
-        putMessage(UICustomCameraMessage.GoToCrop(images, fromPreview = false), true)
+        putMessage(UICustomCameraMessage.GoToCrop(images, preview = false), true)
     }
 
 

@@ -60,7 +60,7 @@ class VMItem constructor(
     }
 
     private fun saveFileCheckJob(bitmap: Bitmap) {
-        cancelAndExecuteNext(job) {
+        job.cancelAndExecuteNext {
             job = viewModelScope.launch {
                 showLoading()
                 saveFile(bitmap)
@@ -95,7 +95,7 @@ class VMItem constructor(
         }
     }
 
-    override fun processBitmap(bitmap: Bitmap?) {
+    override fun processBitmap(bitmap: Bitmap) {
         if (bitmap == null) return
         // A crop that arrives while loading is ignored.
         if (!isLoading()) {
@@ -125,7 +125,7 @@ class VMItem constructor(
             bitmap?.let {
                 if (points != null) {
                     if (ImageCrop.checkPoints(points)) {
-                        points.rotatePoints(bitmap.width, bitmap.width)
+                        rotatePoints(points as Array<Point?>, bitmap.width, bitmap.height)
                     }
                 }
                 val newBitmap = it.rotate(-90f)
@@ -148,7 +148,7 @@ class VMItem constructor(
                 val newBitmap = inverse(it)
                 // Points are stored without notifying, so the notifyChange in setNewBitmap on the
                 // next line publishes the mirrored points and the inverted bitmap together.
-                setNewPoints(points.inversePointsHorizontal(newBitmap.width))
+                setNewPoints(inversePointsHorizontal(points as Array<Point?>?, newBitmap.width) as Array<Point>?)
                 setNewBitmap(newBitmap)
                 saveFileOriginal(newBitmap)
             }
@@ -180,7 +180,7 @@ class VMItem constructor(
             return
         }
 
-        executeNext(chargeBitmapJob) {
+        chargeBitmapJob.executeNext {
             chargeBitmapJob = viewModelScope.launch(Dispatchers.IO) {
                 showLoading()
                 val bitmap = getBitmap()
@@ -218,7 +218,7 @@ class VMItem constructor(
     }
 
     private fun setNewPoints(points: Array<Point>?, emit: Boolean = false) {
-        imageCrop.get()?.setPoints(points)
+        imageCrop.get()?.points = points
         if (emit) {
             imageCrop.notifyChange()
         }
@@ -229,7 +229,7 @@ class VMItem constructor(
         if (imageCrop.get()?.bitmap == bitmap) {
             return
         }
-        imageCrop.get()?.setBitmap(bitmap)
+        imageCrop.get()?.bitmap = bitmap
         if (emit) {
             imageCrop.notifyChange()
         }
