@@ -31,8 +31,8 @@ fun Point?.rotateWithParent(width: Int, height: Int): Point? {
 
     // Centre offsets are swapped because the frame rotates. With width 100 and height 50, (100,0)
     // maps to (0,0) and (0,0) maps to (0,100).
-    this.x = (dx * cos - dy * sin + y0).toInt()
-    this.y = (dx * sin + dy * cos + x0).toInt()
+    this.x = Math.round(dx * cos - dy * sin + y0).toInt()
+    this.y = Math.round(dx * sin + dy * cos + x0).toInt()
 
     return this
 }
