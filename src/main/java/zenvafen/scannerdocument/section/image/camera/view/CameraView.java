@@ -132,7 +132,8 @@ public class CameraView extends FrameLayout {
         if (getWidth() > 0 && getHeight() > 0) {
             fitPreview(getWidth(), getHeight());
         }
-        if (mPreview.getSurface().isValid()) {
+        Surface surface = mPreview.getSurface();
+        if (surface != null && surface.isValid()) {
             startPreview();
         }
     }
