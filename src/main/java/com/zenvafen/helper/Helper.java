@@ -5,16 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Build;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.sellevex.extensions.ContextExtensionsKt;
 
+import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.List;
 
 public final class Helper {
 
@@ -94,6 +98,24 @@ public final class Helper {
             } catch (ActivityNotFoundException ignored) {
                 // No store and no browser: nothing to open.
             }
+        }
+    }
+
+    /** The uri other apps may be given for the file, through the app's FileProvider ("<package>.provider"). */
+    @Nullable
+    public static Uri prepareFileUri(Context context, @Nullable File file) {
+        return file == null ? null : FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+    }
+
+    /** Lets every app that can take the intent read and write the uri. */
+    public static void grantPermissionForIntent(Context context, Intent intent, @Nullable Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        for (ResolveInfo handler : handlers) {
+            context.grantUriPermission(handler.activityInfo.packageName, uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
     }
 }

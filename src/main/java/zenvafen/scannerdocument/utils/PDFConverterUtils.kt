@@ -11,9 +11,9 @@ import com.zenvafen.dialogs21.CustomDialog21
 import java.io.File
 
 import zenvafen.scannerdocument.R
-import zenvafen.scannerdocument.common.helpers.dialogs.createErrorUnknownDialog
-import zenvafen.scannerdocument.common.helpers.dialogs.showDialog
-import zenvafen.scannerdocument.common.helpers.dialogs.showSomethingWentWrongDialog
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.createErrorUnknownDialog
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.showDialog
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.showSomethingWentWrongDialog
 
 /**
  * Sends the PDF to the converter app when it is installed. Otherwise it shows a dialog whose
@@ -26,16 +26,16 @@ fun AppCompatActivity.sharePDFToPdfConverter(pdfFile: File, showAd: Boolean? = f
         try {
             ShareHelper.sharePDFToPDFConverter(this, pdfFile)
         } catch (e: ActivityNotFoundException) {
-            this@sharePDFToPdfConverter.showSomethingWentWrongDialog()
+            showSomethingWentWrongDialog(this@sharePDFToPdfConverter)
         }
     } else
-        showDialog(createErrorUnknownDialog()
+        showDialog(this, createErrorUnknownDialog()
                 .message(R.string.install_doc_converter_for_converting)
                 .positive(R.string.install)
                 .showAd(showAd.getValue() && provideNativeAdDelegateListener != null)
                 .negative(R.string.cancel), provideNativeAdDelegateListener) {
-            setButtonListener {
-                if (it == CustomDialog.CustomDialogButton.POSITIVE) {
+            it.setButtonListener { button ->
+                if (button == CustomDialog.CustomDialogButton.POSITIVE) {
                     Utils.showPlayStoreForApp(this@sharePDFToPdfConverter, packageName)
                 }
             }

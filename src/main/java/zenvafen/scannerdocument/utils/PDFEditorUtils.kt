@@ -12,8 +12,8 @@ import com.zenvafen.helper.Helper
 import java.io.File
 
 import zenvafen.scannerdocument.R
-import zenvafen.scannerdocument.common.helpers.dialogs.createErrorUnknownDialog
-import zenvafen.scannerdocument.common.helpers.dialogs.showDialog
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.createErrorUnknownDialog
+import zenvafen.scannerdocument.common.helpers.dialogs.DialogsUtils.showDialog
 import zenvafen.scannerdocument.db.models.Note
 import zenvafen.scannerdocument.db.models.NoteGroup
 import zenvafen.scannerdocument.main.Const
@@ -43,13 +43,13 @@ fun AppCompatActivity.sharePDFToPDFEditor(pdfFile: File, notes: List<Note>, show
             startActivity(this)
         }
     } else
-        showDialog(createErrorUnknownDialog()
+        showDialog(this, createErrorUnknownDialog()
                 .message(R.string.install_pdf_editor)
                 .positive(R.string.install)
                 .showAd(showAd.getValue() && provideNativeAdDelegateListener != null)
                 .negative(R.string.cancel), provideNativeAdDelegateListener) {
-            setButtonListener {
-                if (it == CustomDialog.CustomDialogButton.POSITIVE) {
+            it.setButtonListener { button ->
+                if (button == CustomDialog.CustomDialogButton.POSITIVE) {
                     Utils.showPlayStoreForApp(this@sharePDFToPDFEditor, packageName)
                 }
             }

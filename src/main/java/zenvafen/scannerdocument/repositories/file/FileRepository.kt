@@ -57,7 +57,7 @@ interface FileRepository {
     /**
      * Same as the File overload, but takes paths.
      */
-    suspend fun overwriteFileLegacy(oldPath: String, newPath: String)
+    suspend fun overwriteFileLegacy(oldPath: String?, newPath: String?)
 
     /**
      * The bitmap is bounded by maxWidth and maxHeight, which default to 2560 by 2560.
@@ -66,7 +66,7 @@ interface FileRepository {
         file: File,
         maxWidth: Int = 2560,
         maxHeight: Int = 2560
-    ): Bitmap
+    ): Bitmap?
 
     /**
      * A rotateRotationAngle of 0 leaves the image unrotated.
@@ -76,25 +76,25 @@ interface FileRepository {
         rotateRotationAngle: Float = 0f,
         maxWidth: Int = 2560,
         maxHeight: Int = 2560
-    ): Bitmap
+    ): Bitmap?
 
-    fun copyImageToDefaultFile(uri: Uri): File
+    fun copyImageToDefaultFile(uri: Uri?): File?
 
-    fun copyImageToDefaultPath(uri: Uri): String
+    fun copyImageToDefaultPath(uri: Uri?): String?
 
     /**
      * With no type given, it uses the "Temp" folder.
      */
-    fun getDir(type: String = "Temp") : File
+    fun getDir(type: String = "Temp") : File?
 
-    fun copyPDFFile(uri: Uri): File
+    fun copyPDFFile(uri: Uri?): File?
 
-    fun getUriExtension(uri: Uri): String
+    fun getUriExtension(uri: Uri): String?
 
-    suspend fun rotatePngUri(uri:Uri,angle: Float)
+    suspend fun rotatePngUri(uri:Uri?,angle: Float)
 
     @Throws(IOException::class)
-    fun getBitmap(uri: Uri) : Bitmap
+    fun getBitmap(uri: Uri?) : Bitmap?
 
-    fun prepareConversionProcess(uriParam: Uri, docPaths:ArrayList<String>, path: String) : Uri
+    fun prepareConversionProcess(uriParam: Uri?, docPaths:ArrayList<String>?, path: String?) : Uri?
 }

@@ -16,10 +16,10 @@ class AppLockActivity :
 
     override fun initVM() {
         super.initVM()
-        // A missing "type" extra falls back to 0, the set flow; a missing "message" passes -1 to
-        // the view model unchanged.
+        // A missing "type" extra falls back to 0, the set flow; a missing "message" keeps the
+        // "enter passcode" text.
         viewModel.initVM(
-            intent.getIntExtra("message", -1),
+            intent.getIntExtra("message", R.string.app_lock_enter_passcode),
             intent.getIntExtra("type", 0)
         )
     }

@@ -88,21 +88,21 @@ fun captureSelectedValue(pAppCompatSpinner: AppCompatSpinner): Int {
     return convertPositionToValueNightMode(pAppCompatSpinner.selectedItemPosition)
 }
 
-// Spinner positions: 0 = follow system, 1 = night, 2 = day
+// Spinner positions (R.array.night_mode_options): 0 = follow system, 1 = light, 2 = dark
 fun convertPositionToValueNightMode(value: Int): Int =
     when (value) {
-        1 -> AppCompatDelegate.MODE_NIGHT_YES
-        2 -> AppCompatDelegate.MODE_NIGHT_NO
+        1 -> AppCompatDelegate.MODE_NIGHT_NO
+        2 -> AppCompatDelegate.MODE_NIGHT_YES
         else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     }
 
 /**
- * Inverse of the mapping above, e.g. MODE_NIGHT_NO -> 2 -> MODE_NIGHT_NO; unknown modes show
+ * Inverse of the mapping above, e.g. MODE_NIGHT_NO -> 1 -> MODE_NIGHT_NO; unknown modes show
  * position 0.
  */
 fun convertValueToPositionNightMode(value: Int): Int =
     when (value) {
-        AppCompatDelegate.MODE_NIGHT_YES -> 1
-        AppCompatDelegate.MODE_NIGHT_NO -> 2
+        AppCompatDelegate.MODE_NIGHT_NO -> 1
+        AppCompatDelegate.MODE_NIGHT_YES -> 2
         else -> 0
     }

@@ -160,7 +160,7 @@ class VMMain @Inject constructor(
     }
 
     private fun initHeader() {
-        initHeaderIcon(isPremium)
+        initHeaderIcon(isPremium())
         headerBinding.adapterIconsHeaderRight
             ?.addIcon(object : HeaderIconBinding(
                 R.drawable.app_icon_setting,
@@ -337,14 +337,14 @@ class VMMain @Inject constructor(
     }
 
     fun unlockNoteGroup() {
-        actual.value?.lockState = false
+        actual.value?.setLockState(false)
     }
 
     fun lockNoteGroup(): Boolean {
         // Nothing is locked without a passcode. The return value tells the caller whether locking
         // was possible.
         if (appLock.isPasscodeSet())
-            actual.value?.lockState = true
+            actual.value?.setLockState(true)
         return appLock.isPasscodeSet()
     }
 
@@ -375,16 +375,15 @@ class VMMain @Inject constructor(
         fileRepository.copyImageToDefaultPath(uri)
 
     /**
-     * fromList controls addLoading. Items built for a freshly created or imported group pass
-     * false.
+     * Items built for a freshly created or imported group pass fromList false.
      */
     fun createVMItem(mNoteGroup: NoteGroup, fromList: Boolean = true): VMItem {
         return VMItem(
             data = mNoteGroup,
-            actual = actual,
+            lastClicked = actual,
             uiEventComunicator = uiEventComunicator,
             selectState = selectState,
-            addLoading = fromList
+            fromList = fromList
         )
     }
 
@@ -410,9 +409,7 @@ class VMMain @Inject constructor(
             } catch (e: Exception) {
                 withContext(Main.immediate) {
                     setLoading(false)
-                    showSomethingWrong(
-                        saving = true
-                    )
+                    showSomethingWrong()
                 }
             }
         }
@@ -465,7 +462,7 @@ class VMMain @Inject constructor(
 
     private fun canCreateNewDocument(): Boolean {
         // Premium users bypass the document limit.
-        return prefUtility.canCreateNewDocument() || isPremium
+        return prefUtility.canCreateNewDocument() || isPremium()
     }
 
     fun prepareConversionProcess(uriParam: Uri, docPaths: ArrayList<String>, path: String) {

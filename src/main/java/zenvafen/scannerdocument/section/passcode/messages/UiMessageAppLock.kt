@@ -3,7 +3,7 @@ package zenvafen.scannerdocument.section.passcode.messages
 import com.sellevex.baseui.vm.UIMessageCustom
 
 /**
- * Messages this screen can post to its view. Only OpenUrl, LaunchApp, TogglePasscode and
+ * Messages the settings screen can post to its view. Only OpenUrl, LaunchApp, TogglePasscode and
  * ChangeNightMode carry data.
  */
 sealed class UiMessageAppLock: UIMessageCustom {
@@ -22,4 +22,5 @@ sealed class UiMessageAppLock: UIMessageCustom {
     class TogglePasscode(val activate: Boolean): UiMessageAppLock()
     class SetResultOk: UiMessageAppLock()
     class ChangeNightMode(val mode: Int): UiMessageAppLock()
+    object ManageAdsConsent: UiMessageAppLock()
 }

@@ -4,9 +4,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * showArrow defaults to true. onClick runs onClickAction on every call.
+ * showArrow defaults to true. onClick runs the onClick action given on every call.
  */
 class VMItemOption(@DrawableRes val icon: Int, @StringRes val title: Int,
-                   val onClickAction: () -> Unit, val showArrow: Boolean = true) {
+                   onClick: () -> Unit, val showArrow: Boolean = true) {
+    private val onClickAction = onClick
     fun onClick() = onClickAction()
 }

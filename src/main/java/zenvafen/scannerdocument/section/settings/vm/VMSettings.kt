@@ -8,7 +8,6 @@ import com.sellevex.mediacion.admob.consent.GoogleMobileAdsConsentManager
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.subscription.SubscriptionListener
 import com.sellevex.premium.visual.PremiumOptionBinding
-import com.zenvafen.pdfconverter.settings.messages.UiMessageSettings
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +17,7 @@ import zenvafen.scannerdocument.R
 import zenvafen.scannerdocument.base.vm.VMBaseApp
 import zenvafen.scannerdocument.base.vm.VMSubcription
 import zenvafen.scannerdocument.db.DBManager
+import zenvafen.scannerdocument.section.passcode.messages.UiMessageAppLock as UiMessageSettings
 import zenvafen.scannerdocument.repositories.applock.AppLock
 import zenvafen.scannerdocument.repositories.pref.PrefUtilityKt
 import zenvafen.scannerdocument.utils.ShareHelper
@@ -87,8 +87,8 @@ class VMSettings @Inject constructor(
         premiumOptions = mutableListOf<VMPremiumItemOption>().apply {
             add(
                 VMPremiumItemOption(
-                    subTitle = R.string.subscription_1_month_title,
-                    cost = R.string.subscription_1_month_summary,
+                    title = R.string.subscription_1_month_title,
+                    subTitle = R.string.subscription_1_month_summary,
                     premiumOptionBinding = PremiumOptionBinding(productId = premiumHelper.subscriptionMonthly.productId).apply {
                         setListener {
                             clickPremiumMonthly()
@@ -98,8 +98,8 @@ class VMSettings @Inject constructor(
             )
             add(
                 VMPremiumItemOption(
-                    subTitle = R.string.subscription_1_year_title,
-                    cost = R.string.subscription_1_year_summary,
+                    title = R.string.subscription_1_year_title,
+                    subTitle = R.string.subscription_1_year_summary,
                     premiumOptionBinding = PremiumOptionBinding(productId = premiumHelper.subscriptionYearly.productId).apply {
                         setListener {
                             clickPremiumOneYear()
@@ -311,7 +311,7 @@ class VMSettings @Inject constructor(
         // place and posted again so observers see the new flag; `postValue` also allows calls from
         // background threads.
         _versionUpdated.value?.let {
-            it.setInProgress(true)
+            it.inProgress = true
             _versionUpdated.postValue(it)
         }
     }

@@ -4,6 +4,6 @@ package zenvafen.scannerdocument.section.document.page.list.vm
  * Muestra el aviso de que no se han podido cargar los elementos
  */
 internal suspend fun initVm(page:VMListPage) {
-    // Always reports that the items could not be loaded.
-    page.showSomethingWrong(itemsNotLoaded = true)
+    // Always reports that something went wrong.
+    page.showSomethingWrong()
 }

@@ -13,9 +13,7 @@ import com.sellevex.core.IntStringResource
 import com.sellevex.extensions.getSizeEver
 import com.sellevex.premium.PremiumHelper
 import java.io.File
-import java.sql.Timestamp
 import java.util.ArrayList
-import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -102,7 +100,7 @@ class VMListPage @Inject constructor(
     private val _numColums = MutableLiveData<Int>().apply { value = 1 }
     val numColums: LiveData<Int> = _numColums
 
-    internal val gridIcon = GridIcon(this, selectMode)
+    internal val gridIcon = GridIconBinding(this, selectMode)
     private val menuIcon = object : HeaderIconBinding(
         drawable = R.drawable.app_icon_3points,
         hideIf = selectMode
@@ -112,12 +110,12 @@ class VMListPage @Inject constructor(
         }
     }
 
-    internal val deleteIcon = DeleteIcon(this)
-    internal val shareIcon = ShareIcon(this)
+    internal val deleteIcon = DeleteIconBinding(this)
+    internal val shareIcon = ShareIconBinding(this)
 
     init {
         // The saved column count is read before the collector starts, so the collector first
-        // writes back the same value.
+        // writes back the same value and sets the matching grid icon.
         _numColums.value = prefUtilityKt.numColumsPageDocument
 
         viewModelScope.launch {
@@ -127,15 +125,11 @@ class VMListPage @Inject constructor(
         }
 
         viewModelScope.launch {
-            numColums.asFlow().collect { value ->
-                prefUtilityKt.numColumsPageDocument = value
-            }
+            numColums.asFlow().collect(GridCollector(this@VMListPage))
         }
 
         viewModelScope.launch {
-            _selected.asFlow().collect { value ->
-                initSelectMode(value.isNotEmpty(), value.size)
-            }
+            _selected.asFlow().collect(SelectionCollector(this@VMListPage))
         }
         headerBinding.setTitleEditable("")
         headerBinding.addBackButton { onBackPressed() }
@@ -214,7 +208,7 @@ class VMListPage @Inject constructor(
         }
     }
 
-    private fun setHint(value: String?) {
+    internal fun setHint(value: String?) {
         if (value.isNullOrEmpty()) {
             headerBinding.setTitleEditableHint(R.string.name_document, null)
         } else {
@@ -228,7 +222,7 @@ class VMListPage @Inject constructor(
         )
     }
 
-    private fun initSelectMode(isSelectMode: Boolean, size: Int) {
+    internal fun initSelectMode(isSelectMode: Boolean, size: Int) {
         if (isSelectMode) {
             headerBinding.setTitle(resourceRepository.getStringPlural(R.plurals.pages_selected, size))
         }
@@ -249,15 +243,16 @@ class VMListPage @Inject constructor(
         noteGroupParam?.let { noteGroup ->
             viewModelScope.launch {
                 // Order matters here: new pages are inserted before the notes are built, and the
-                // group is then reloaded and the notes rebuilt. A failed import only shows a
-                // message, so loading is always hidden afterwards.
+                // group is then reloaded and the notes rebuilt. The title is set from the reloaded
+                // group, which has the stored name even when only its id came in. A failed import
+                // only shows a message, so loading is always hidden afterwards.
                 showLoading(true)
-                updateTitle()
                 if (newPages.isNotEmpty()) {
                     insertNotes(newPages)
                 }
                 createNotes()
                 updateNoteGroupDB(noteGroup.id, paths)
+                updateTitle()
                 fileToImport?.let {
                     try {
                         importPDFToNoteGroupProcess(it)
@@ -356,16 +351,10 @@ class VMListPage @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             val newName = headerBinding.title.titleEditableValue.value as String?
-            updateName(noteGroup, newName)
-            setLoading(false)
-        }
-    }
-
-    private suspend fun updateName(noteGroup: NoteGroup?, newName: String?) {
-        withContext(Dispatchers.IO) {
-            noteGroup?.let {
-                DBManager.getInstance().changeNameById(newName, noteGroup.id)
+            withContext(Dispatchers.IO) {
+                updateName(noteGroup, newName)
             }
+            setLoading(false)
         }
     }
 
@@ -440,9 +429,8 @@ class VMListPage @Inject constructor(
         viewModelScope.launch {
             showLoading(true)
             withContext(Dispatchers.IO) {
-                // The group's notes are deleted before the group itself.
-                DBManager.getInstance().deleteGroupNotes(noteGroup)
-                DBManager.getInstance().deleteGroup(noteGroup)
+                // The pages' images, the rows and the generated PDF go together.
+                deletePdf(this@VMListPage)
             }
             clearSelected()
             closeActivity()
@@ -481,7 +469,7 @@ class VMListPage @Inject constructor(
 
         generatePdf(noteGroup, getShareNotes(), pdfName) {
             val f = it.generatedFile
-            val n = it.notes
+            val n = it.getNotes()
             if (f != null && n != null) {
                 putMessage(UiMessageListPage.OpenPdfEditor(f, n))
             } else {
@@ -507,8 +495,8 @@ class VMListPage @Inject constructor(
     }
 
     /**
-     * The selected pages come back in the order they were tapped, not in page order, so the
-     * generated PDF follows the tap order. With no selection, every page of the group is used.
+     * The selected pages come back in the order they were tapped; the generated PDF puts them in
+     * page order. With no selection, every page of the group is used.
      */
     private fun getShareNotes(): List<Note> {
         return if (_selected.list.size > 0) {
@@ -537,7 +525,7 @@ class VMListPage @Inject constructor(
             val paperSize = prefUtility.getPaperSize(noteGroup?.paperSizeIndex ?: 2)
             val modelPDF = PdfGeneratorModel(
                 noteGroup, notes,
-                paperSize, Const.FOLDERS.PDF_PATH, subject = "", pdfName = pdfName
+                paperSize, Const.FOLDERS.PDF_PATH, filePath = "", fileName = pdfName
             )
 
             generatePdf(modelPDF)?.let {
@@ -562,7 +550,7 @@ class VMListPage @Inject constructor(
         }
     }
 
-    private suspend fun generatePdf(model: PdfGeneratorModel?): PdfGeneratorModel? {
+    private suspend fun generatePdf(model: PdfGeneratorModel): PdfGeneratorModel? {
         return withContext(Dispatchers.IO) {
             try {
                 pdfGenerator.generatePdf(model)
@@ -577,8 +565,7 @@ class VMListPage @Inject constructor(
         withContext(Dispatchers.IO) {
             note?.let {
                 // The database row is removed before the image file.
-                DBManager.getInstance().deleteNoteById(note.id)
-                deleteFile(note.imageFile)
+                zenvafen.scannerdocument.section.document.page.list.vm.deleteNote(it)
             }
         }
     }
@@ -615,14 +602,8 @@ class VMListPage @Inject constructor(
 
     private suspend fun overrideNoteGroup(noteGroup: NoteGroup?, paths: ArrayList<String>?) {
         withContext(Dispatchers.IO) {
-            noteGroup?.let {
-                val date = Date()
-                it.modifiedDate = Timestamp(date.time)
-                // Only the first path is stored; an empty string is used when no path is given.
-                val path = if (paths == null || paths.isEmpty()) "" else paths[0]
-
-                DBManager.getInstance().overrideGroup(noteGroup, path)
-            }
+            // The images returned by the PDF editor replace the page files.
+            zenvafen.scannerdocument.section.document.page.list.vm.overrideNoteGroup(noteGroup, paths)
         }
     }
 
