@@ -3,6 +3,7 @@
 // with the extra data given at launch, to the callback.
 package com.sellevex.premium.launcher
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,10 @@ class PremiumPanelsRouter(
 ) : DefaultLifecycleObserver {
 
     /** The host activity's result and the extra data of the launch it answers. */
-    class Result(val resultCode: Int, val data: Intent?, val extraData: Bundle?)
+    class Result(val resultCode: Int, val data: Intent?, val extraData: Bundle?) {
+        /** The panel closed after a purchase (its host answers RESULT_OK only then). */
+        val purchased: Boolean get() = resultCode == Activity.RESULT_OK
+    }
 
     private val key: String = state?.getString(K_KEY) ?: "premium_panels_router_" + UUID.randomUUID()
     private var pendingExtraData: Bundle? = state?.getBundle(K_EXTRA_DATA)

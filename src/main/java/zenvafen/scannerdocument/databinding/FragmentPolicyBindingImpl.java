@@ -111,6 +111,13 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding implements 
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

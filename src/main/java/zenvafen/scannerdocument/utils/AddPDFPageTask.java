@@ -22,6 +22,7 @@ import zenvafen.scannerdocument.db.models.Note;
 import zenvafen.scannerdocument.db.models.NoteGroup;
 import zenvafen.scannerdocument.interfaces.PDFGeneratedListener;
 import zenvafen.scannerdocument.main.Const;
+import zenvafen.scannerdocument.repositories.pref.PrefUtility;
 
 /**
  * Appends pages for a group's newest notes to its existing PDF and saves it in place. The callback
@@ -40,7 +41,7 @@ public class AddPDFPageTask extends AsyncTask<Void, Void, Boolean> {
         this.context = context;
         this.callback = callback;
         this.noteGroup = noteGroup;
-        paperSize = PrefUtility.getPaperSize(noteGroup.paperSizeIndex);
+        paperSize = new PrefUtility(context).getPaperSize(noteGroup.paperSizeIndex);
         this.totalNewPage = totalNewPage;
         // The path is PDF_PATH/<group name>.pdf, and the file must already exist. It is loaded
         // here, on the constructing thread.

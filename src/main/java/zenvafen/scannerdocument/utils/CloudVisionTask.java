@@ -24,6 +24,8 @@ import com.google.api.services.vision.v1.model.Image;
 import com.google.api.services.vision.v1.model.ImageContext;
 import com.zenvafen.helper.Helper;
 
+import zenvafen.scannerdocument.repositories.pref.PrefUtility;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public class CloudVisionTask extends AsyncTask<Object, Void, Boolean> {
         bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
         this.callback = callback;
         this.languageCode = languageCode;
-        this.cloudVisionKey = PrefUtility.getAppConfig().getKeys().getCloudVisionKey();
+        this.cloudVisionKey = new PrefUtility(context).getAppConfig().getKeys().getCloudVisionKey();
 
         // Adds the package name and signing-certificate headers to every request. The API uses
         // them to match a key that is restricted to Android apps.

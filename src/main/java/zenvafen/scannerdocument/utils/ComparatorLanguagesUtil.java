@@ -1,5 +1,7 @@
 package zenvafen.scannerdocument.utils;
 
+import com.zenvafen.helper.translate.ExtendedLocale;
+
 import java.text.Collator;
 import java.util.Comparator;
 import java.util.Locale;

@@ -29,6 +29,10 @@ public class GoogleMobileAdsConsentManager {
         return false;
     }
 
+    /** Without a consent server there is no privacy options form to show: nothing opens. */
+    public void showPrivacyOptionsForm(Activity activity) {
+    }
+
     public void gatherConsent(Activity activity, OnConsentGatheringCompleteListener listener) {
         prefs.edit().putBoolean(K_GATHERED, true).apply();
         listener.consentGatheringComplete(null);

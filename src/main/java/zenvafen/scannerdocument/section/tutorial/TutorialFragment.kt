@@ -31,7 +31,7 @@ class TutorialFragment : FragmentBaseVmDagger<FragmentTutorialBinding, TutorialV
 		configure(binding.viewPagerText, textAdapter)
 		// The indicator tracks only the image pager. The text pager is kept in step by setSlide.
 		binding.circlePageIndicatorSections.setViewPager2(binding.viewPagerImages)
-		binding.circlePageIndicatorSections.setDotsClickable(false)
+		binding.circlePageIndicatorSections.dotsClickable = false
 		imagesAdapter.setNewData(TutorialVM.getImages())
 		textAdapter.setNewData(TutorialVM.getTexts())
 

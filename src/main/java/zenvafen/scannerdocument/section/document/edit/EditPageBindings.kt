@@ -16,8 +16,8 @@ import zenvafen.scannerdocument.R
  */
 @BindingAdapter("editNotes:arrowState")
 fun setEditNotesArrowState(view: ImageView, value: Boolean?) {
-    view.isClickable = value.value
-    if (value.value) {
+    view.isClickable = value.getValue()
+    if (value.getValue()) {
         view.alpha = 1f
         val color = R.color.secondary_00
         view.setTintedCompatRes(color)

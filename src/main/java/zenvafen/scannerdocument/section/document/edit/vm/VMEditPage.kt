@@ -223,7 +223,7 @@ class VMEditPage @Inject constructor(
             // the rotated image.
             getActualFile()?.let { uri ->
                 this@VMEditPage.putMessage(UiMessageEditPage.OpenCrop(uri), true)
-            } ?: this@VMEditPage.showSomethingWrong(post = true)
+            } ?: this@VMEditPage.showSomethingWrong(uiThread = true)
         }
     }
 
@@ -237,7 +237,7 @@ class VMEditPage @Inject constructor(
         doPeddingActions {
             this@VMEditPage.getActualUri()?.let { uri ->
                 this@VMEditPage.putMessage(UiMessageEditPage.OpenAdjust(uri), true)
-            } ?: this@VMEditPage.showSomethingWrong(post = true)
+            } ?: this@VMEditPage.showSomethingWrong(uiThread = true)
         }
     }
 
@@ -245,7 +245,7 @@ class VMEditPage @Inject constructor(
         // Replace opens without applying pending edits first.
         getActualFile()?.let { uri ->
             putMessage(UiMessageEditPage.OpenReplace(uri), true)
-        } ?: showSomethingWrong(post = true)
+        } ?: showSomethingWrong(uiThread = true)
     }
 
     private fun openOcr(noteGroup: NoteGroup?, position: Int?) {
@@ -257,7 +257,7 @@ class VMEditPage @Inject constructor(
                 return
             }
         }
-        showSomethingWrong(post = true)
+        showSomethingWrong(uiThread = true)
     }
 
     fun saveActualDescription() {

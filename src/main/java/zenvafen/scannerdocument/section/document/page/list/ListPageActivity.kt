@@ -126,7 +126,7 @@ class ListPageActivity :
         initAds(newValue)
     }
 
-    private fun initAds(isPremium: Boolean = viewModel.isPremium) {
+    private fun initAds(isPremium: Boolean = viewModel.isPremium()) {
         if (!isPremium) {
             createBottomAds()
             showNativeAdBottom(layoutBannerBottom)
@@ -178,10 +178,10 @@ class ListPageActivity :
                 // checkManageFilesLauncher handles the return and asks the view model to open the
                 // editor again.
                 if(checkManageFiles(checkManageFilesLauncher))
-                    sharePDFToPDFEditor(this, message.pdfFile, message.notes, viewModel.needShowAd(), this)
+                    sharePDFToPDFEditor(message.pdfFile, message.notes, viewModel.needShowAd(), this)
             }
             is UiMessageListPage.OpenPdfConverter -> {
-                sharePDFToPdfConverter(this, message.pdfFile, viewModel.needShowAd(), this)
+                sharePDFToPdfConverter(message.pdfFile, viewModel.needShowAd(), this)
             }
 
             is UiMessageListPage.ShowNotSupportedFormat -> showNotSupportedFormatDialog()
@@ -194,14 +194,14 @@ class ListPageActivity :
     private fun showPageLimit(reason: String = "OTHER", requestCode: Int = 0) {
         val message = getPageLimitMessage(
             R.string.new_page_limit_warning,
-            limitRepository.newPageLimit,
-            viewModel.remainingImages,
+            limitRepository.getNewPageLimit(),
+            viewModel.getRemainingImages(),
             viewModel.totalCachePages
         )
         showLimit(
-            message = message,
-            timeToUse = limitRepository.newPageTimeToUse,
-            premiumPanelReason = reason,
+            limitMessageString = message,
+            countDown = limitRepository.getNewPageTimeToUse(),
+            reason = reason,
             requestCode = requestCode
         )
     }
@@ -295,17 +295,17 @@ class ListPageActivity :
 
     private fun showIdNeedPremium() {
         showLimit(
-            titleRes = R.string.id_need_premium,
-            premiumPanelReason = "DOCUMENT_ID_PREMIUM",
+            limitMessage = R.string.id_need_premium,
+            reason = "DOCUMENT_ID_PREMIUM",
             requestCode = 315,
-            extraCode = R.drawable.app_icon_create_from_id
+            icon = R.drawable.app_icon_create_from_id
         )
     }
 
     private fun onTextClicked() {
         closefabMenu()
         if (!WritePermissionHelper.needsRequestPermission(this)) {
-            AddTextLauncher.openActivity(this, addTextLauncher = addTextLauncher)
+            AddTextLauncher.openActivity(this, launcher = addTextLauncher)
         } else {
             // Request code 3 is handled in onRequestPermissionsResult, which retries this method
             // when the permission is granted.
@@ -437,12 +437,12 @@ class ListPageActivity :
     }
 
     private fun showDenyPermissionAdviceDialog() {
-        DialogsUtils.showPermissionDennied(this, viewModel.isPremium, this)
+        DialogsUtils.showPermissionDennied(this, viewModel.isPremium(), this)
     }
 
     private fun startCustomCamera(createFromID: Boolean) {
         closefabMenu()
-        if (createFromID && !viewModel.isPremium) {
+        if (createFromID && !viewModel.isPremium()) {
             showIdNeedPremium()
         } else {
             CustomCameraLauncher.openActivity(
@@ -529,7 +529,7 @@ class ListPageActivity :
     private fun processOcrResult(intent: Intent) {
         // An add-to-current result appends its images to this document. Otherwise the OCR result
         // is passed back to the caller and this screen closes.
-        if (OCRLauncher.isAddToActual(intent)) {
+        if (with(OCRLauncher) { intent.isAddToActual() }) {
             viewModel.processData(ImageIntentConfigurator.getImagesFile(intent))
         } else {
             setResult(RESULT_OK, intent)
@@ -567,7 +567,7 @@ class ListPageActivity :
         }
     }
 
-    override val premiumHelper: PremiumHelper?
+    override val premiumHelper: PremiumHelper
         get() = viewModel.premiumHelper
 
 }

@@ -38,7 +38,7 @@ object ListPageLauncher {
         if (context==null) return
         val intent = createIntent(context, noteGroup, false)
         images?.let {
-            ImageIntentConfigurator.putImagesCrop(intent, it)
+            with(ImageIntentConfigurator) { intent.putImagesCrop(it) }
         }
         launcher.launch(intent)
     }
