@@ -56,13 +56,13 @@ public class PdfiumCore {
                                  int drawSizeX, int drawSizeY) {
         Canvas canvas = new Canvas(bitmap);
         canvas.translate(startX, startY);
+        // The renderer paints the page's ground with this paint before drawing its content
         Paint ground = new Paint();
         ground.setColor(Color.WHITE);
-        canvas.drawRect(0, 0, drawSizeX, drawSizeY, ground);
         float scaleX = drawSizeX / (float) getPageWidthPoint(doc, pageIndex);
         float scaleY = drawSizeY / (float) getPageHeightPoint(doc, pageIndex);
         try {
-            new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, new Paint(), canvas, scaleX, scaleY);
+            new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, ground, canvas, scaleX, scaleY);
         } catch (IOException e) {
             throw new IllegalStateException("Page " + pageIndex + " can't be drawn", e);
         }

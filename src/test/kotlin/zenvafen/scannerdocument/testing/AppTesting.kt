@@ -1,0 +1,65 @@
+package zenvafen.scannerdocument.testing
+
+import android.app.Application
+import android.os.Environment
+import android.os.Looper
+import com.raizlabs.android.dbflow.config.FlowConfig
+import com.raizlabs.android.dbflow.config.FlowManager
+import com.sellevex.baseui.vm.UIMessage
+import com.sellevex.baseui.vm.VMBase
+import com.sellevex.premium.PremiumHelper
+import com.sellevex.premium.subscription.SubscriptionListener
+import io.reactivex.Observable
+import java.lang.reflect.Proxy
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import zenvafen.scannerdocument.main.Const
+
+/** What main.App's onCreate does for storage: the database and the folders of pages and PDFs. */
+fun initStorage(): Application {
+    val app = RuntimeEnvironment.getApplication()
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+    FlowManager.init(FlowConfig.Builder(app).build())
+    Const.FOLDERS.init(app)
+    return app
+}
+
+/** A premium helper of a user who never paid. */
+fun unpaidPremiumHelper(): PremiumHelper = fake(PremiumHelper::class.java) { name ->
+    when (name) {
+        "isUserPremium" -> false
+        "isUserPremiumRx" -> Observable.just(false)
+        else -> null
+    }
+}
+
+/** A purchase API nobody uses in the test. */
+fun unusedSubscriptionListener(): SubscriptionListener = fake(SubscriptionListener::class.java) { null }
+
+private fun <T> fake(type: Class<T>, answer: (String) -> Any?): T =
+    type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        when (method.name) {
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args?.get(0)
+            "toString" -> "fake " + type.simpleName
+            else -> answer(method.name)
+        }
+    })
+
+/** Every message the view model sends from now on. */
+fun VMBase.recordMessages(): List<UIMessage> {
+    val messages = mutableListOf<UIMessage>()
+    uiMessage.observeForever { event -> event.consume { messages += it } }
+    return messages
+}
+
+/** Runs the main looper while background work goes on, until the condition holds. */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(System.currentTimeMillis() < end) { "Timed out" }
+        Thread.sleep(10)
+    }
+}
