@@ -10,7 +10,6 @@ import com.sellevex.baseui.vm.VMBase
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.subscription.SubscriptionListener
 import io.reactivex.Observable
-import java.lang.reflect.Proxy
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -26,26 +25,11 @@ fun initStorage(): Application {
 }
 
 /** A premium helper of a user who never paid. */
-fun unpaidPremiumHelper(): PremiumHelper = fake(PremiumHelper::class.java) { name ->
-    when (name) {
-        "isUserPremium" -> false
-        "isUserPremiumRx" -> Observable.just(false)
-        else -> null
-    }
-}
+fun unpaidPremiumHelper(): PremiumHelper =
+    answering("isUserPremium" to false, "isUserPremiumRx" to Observable.just(false))
 
 /** A purchase API nobody uses in the test. */
-fun unusedSubscriptionListener(): SubscriptionListener = fake(SubscriptionListener::class.java) { null }
-
-private fun <T> fake(type: Class<T>, answer: (String) -> Any?): T =
-    type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-        when (method.name) {
-            "hashCode" -> System.identityHashCode(proxy)
-            "equals" -> proxy === args?.get(0)
-            "toString" -> "fake " + type.simpleName
-            else -> answer(method.name)
-        }
-    })
+fun unusedSubscriptionListener(): SubscriptionListener = answering()
 
 /** Every message the view model sends from now on. */
 fun VMBase.recordMessages(): List<UIMessage> {
