@@ -8,6 +8,7 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import com.sellevex.baseui.vm.UIMessage
 import com.sellevex.baseui.vm.VMBase
 import com.sellevex.premium.PremiumHelper
+import com.sellevex.premium.SubscriptionInfo
 import com.sellevex.premium.subscription.SubscriptionListener
 import io.reactivex.Observable
 import org.robolectric.RuntimeEnvironment
@@ -24,9 +25,13 @@ fun initStorage(): Application {
     return app
 }
 
-/** A premium helper of a user who never paid. */
-fun unpaidPremiumHelper(): PremiumHelper =
-    answering("isUserPremium" to false, "isUserPremiumRx" to Observable.just(false))
+/** A premium helper of a user who never paid, with a monthly and a yearly subscription on offer. */
+fun unpaidPremiumHelper(): PremiumHelper = answering(
+    "isUserPremium" to false,
+    "isUserPremiumRx" to Observable.just(false),
+    "getSubscriptionMonthly" to SubscriptionInfo("monthly", 7),
+    "getSubscriptionYearly" to SubscriptionInfo("yearly", 7)
+)
 
 /** A purchase API nobody uses in the test. */
 fun unusedSubscriptionListener(): SubscriptionListener = answering()
