@@ -68,7 +68,7 @@ class PdfGenerator {
     private fun addImage(model: PdfGeneratorModel): PDDocument {
         val document = PDDocument()
         val notes = model.getNotes()
-        // With notes, one page is added per note image, in list order. With null notes, a single
+        // With notes, one page is added per note image, in page order. With null notes, a single
         // page comes from model.filePath. An empty list gives a document with no pages.
         return notes?.let {
             for (i in notes.indices)
