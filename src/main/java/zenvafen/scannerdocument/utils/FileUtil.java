@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import timber.log.Timber;
+import zenvafen.scannerdocument.repositories.file.FileRepositoryImpl;
 
 public class FileUtil {
 
@@ -28,6 +29,11 @@ public class FileUtil {
             Timber.e(e, "No se ha podido copiar el pdf");
             return null;
         }
+    }
+
+    /** Copies the image the uri points at into the pages' folder, as the live FileRepository does; its path, or null. */
+    public static String copyImageToDefaultPath(Context context, Uri uri) {
+        return new FileRepositoryImpl(context).copyImageToDefaultPath(uri);
     }
 
     /** Writes the content of source over destination. */

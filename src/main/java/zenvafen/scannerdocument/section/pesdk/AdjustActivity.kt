@@ -34,7 +34,7 @@ class AdjustActivity : ActivityAppBaseProvisional(),
         return super<CustomDialogProviderAdDelegate>.onGetNativeAdDelegate(group)
     }
 
-    override fun onGetNativeAdDelegates(group: ViewGroup?): MutableList<NativeAdDelegate> {
+    override fun onGetNativeAdDelegates(group: ViewGroup?): MutableList<NativeAdDelegate>? {
         return super<CustomDialogProviderAdDelegate>.onGetNativeAdDelegates(group)
     }
 
