@@ -14,8 +14,7 @@ import zenvafen.scannerdocument.R
  * The local server (stubs/server/server.py) on a free port, and a Context whose services_base_url setting
  * points at it.
  */
-class LocalServer : AutoCloseable {
-    private val port = ServerSocket(0).use { it.localPort }
+class LocalServer(private val port: Int = ServerSocket(0).use { it.localPort }) : AutoCloseable {
     private val process = ProcessBuilder("python3", File("stubs/server/server.py").path, port.toString())
         .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
     val baseUrl = "http://localhost:$port/"

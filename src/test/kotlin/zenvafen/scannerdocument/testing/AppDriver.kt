@@ -1,0 +1,162 @@
+package zenvafen.scannerdocument.testing
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import zenvafen.scannerdocument.R
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the app as its host does under Robolectric: starts the manifest's LAUNCHER activity, runs the main looper
+ * (and its clock) while background work may post to it, follows each activity that gets started (handing its
+ * result back when one finishes), and prints each screen reached with its visible texts, saving a PNG of it under
+ * target/screens/. The local server (stubs/server) answers on the port of the services_base_url setting.
+ */
+class AppDriver(private val screens: File = File("target/screens")) {
+
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
+    private var shown = 0
+    private var lastDialog: Dialog? = null
+
+    init {
+        screens.deleteRecursively()
+        screens.mkdirs()
+    }
+
+    /** The screen on top. */
+    val top: Activity get() = stack.last().first.get()
+
+    /** Starts the app from its launcher and runs it until it waits for the user, then [then]. */
+    fun run(then: AppDriver.() -> Unit = {}) {
+        val app = RuntimeEnvironment.getApplication()
+        LocalServer(Uri.parse(app.getString(R.string.services_base_url)).port).use {
+            launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            follow()
+            then()
+        }
+    }
+
+    /** Starts the launcher again, as a second start of the app does, and runs it until it waits. */
+    fun restart() {
+        val app = RuntimeEnvironment.getApplication()
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        follow()
+    }
+
+    /** Starts the activity an intent names, as the system would, and shows it. */
+    private fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack += Robolectric.buildActivity(type, intent).setup() to intent
+        settle()
+        show(top)
+    }
+
+    /** Until the app waits for the user: follows started activities, hands results back from finished ones. */
+    fun follow() {
+        while (stack.isNotEmpty()) {
+            val next = shadowOf(top).nextStartedActivityForResult
+            if (next != null) {
+                launch(next.intent)
+                continue
+            }
+            if (!top.isFinishing) {
+                if (!settle()) {
+                    showDialog()
+                    return
+                }
+                continue
+            }
+            val finished = top
+            val started = stack.removeAt(stack.size - 1).second
+            val caller = stack.lastOrNull()?.first?.get() ?: return
+            shadowOf(caller).receiveResult(started, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+            settle()
+            show(caller)
+        }
+    }
+
+    /** Clicks the shown view whose text is [text] on the screen on top, as the user would, and follows. */
+    fun click(text: String) {
+        val view = find(top.window.decorView) { it is TextView && it.isShown && it.text.toString().equals(text, true) }
+            ?: error("no \"$text\" on ${top.javaClass.simpleName}")
+        view.performClick()
+        follow()
+    }
+
+    /** Clicks the first shown clickable image (a close or back icon) on the screen on top, and follows. */
+    fun clickIcon() {
+        val view = find(top.window.decorView) { it is ImageView && it.isShown && it.isClickable }
+            ?: error("no icon on ${top.javaClass.simpleName}")
+        view.performClick()
+        follow()
+    }
+
+    /**
+     * Runs the main looper (and its clock) while background work may still post to it; true as soon as the
+     * screen on top starts another or finishes, false once nothing has happened for a while.
+     */
+    private fun settle(): Boolean {
+        val quietUntil = System.currentTimeMillis() + QUIET_MS
+        while (System.currentTimeMillis() < quietUntil) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (stack.isEmpty() || top.isFinishing || shadowOf(top).peekNextStartedActivityForResult() != null) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun showDialog() {
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing && dialog != lastDialog) {
+            lastDialog = dialog
+            dialog.window?.decorView?.let { capture(it, "${top.javaClass.simpleName}-dialog") }
+        }
+    }
+
+    private fun show(activity: Activity) = capture(activity.window.decorView, activity.javaClass.simpleName)
+
+    private fun capture(root: View, title: String) {
+        val texts = ArrayList<String>()
+        collectTexts(root, texts)
+        shown++
+        val name = "%02d-%s".format(shown, title)
+        println("== screen $name")
+        texts.forEach { println("   $it") }
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(screens, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun collectTexts(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private companion object {
+        const val QUIET_MS = 3000L
+    }
+}
