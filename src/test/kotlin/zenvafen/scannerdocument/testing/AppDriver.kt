@@ -17,6 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import zenvafen.scannerdocument.R
+import kotlinx.coroutines.runBlocking
+import zenvafen.scannerdocument.repositories.policy.PolicyRepositoryImpl
+import zenvafen.scannerdocument.section.main.MainActivity
 import java.io.File
 import java.time.Duration
 
@@ -46,6 +49,18 @@ class AppDriver(private val screens: File = File("target/screens")) {
         LocalServer(Uri.parse(app.getString(R.string.services_base_url)).port).use {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow()
+            then()
+        }
+    }
+
+    /**
+     * A start after the policy was accepted (on an earlier start): runs the app from its launcher to the home
+     * screen, closing the premium panel a start may show, then [then].
+     */
+    fun home(then: AppDriver.() -> Unit) {
+        runBlocking { PolicyRepositoryImpl(RuntimeEnvironment.getApplication()).agree() }
+        run {
+            while (top !is MainActivity) clickIcon()
             then()
         }
     }
@@ -94,6 +109,40 @@ class AppDriver(private val screens: File = File("target/screens")) {
     fun click(text: String) {
         val view = find(top.window.decorView) { it is TextView && it.isShown && it.text.toString().equals(text, true) }
             ?: error("no \"$text\" on ${top.javaClass.simpleName}")
+        view.performClick()
+        follow()
+    }
+
+    /** Clicks the shown view with the id [id] on the screen on top (or in its dialog), and follows. */
+    fun clickId(id: Int) {
+        val view = view(id)
+        check(view.isShown) { "${top.resources.getResourceEntryName(id)} is not shown" }
+        view.performClick()
+        follow()
+    }
+
+    /** The view with the id [id] on the screen on top, or in the dialog it shows. */
+    fun view(id: Int): View =
+        top.findViewById<View>(id) ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
+        ?: error("no ${top.resources.getResourceEntryName(id)} on ${top.javaClass.simpleName}")
+
+    /** Types [text] into the text field with the id [id]. */
+    fun type(id: Int, text: String) {
+        (view(id) as TextView).text = text
+        settle()
+    }
+
+    /** The back key, and follows. */
+    fun back() {
+        top.onBackPressed()
+        follow()
+    }
+
+    /** Clicks the shown button whose text is [text] in the dialog on top, and follows. */
+    fun clickInDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: error("no dialog on ${top.javaClass.simpleName}")
+        val view = find(dialog.window!!.decorView) { it is TextView && it.isShown && it.text.toString().equals(text, true) }
+            ?: error("no \"$text\" in the dialog on ${top.javaClass.simpleName}")
         view.performClick()
         follow()
     }
