@@ -35,6 +35,9 @@ class AppDriver(private val screens: File = File("target/screens")) {
     private var shown = 0
     private var lastDialog: Dialog? = null
 
+    /** Intents for other apps (pickers, share sheets, the camera app, stores...), in the order they were sent. */
+    val outside = ArrayList<Intent>()
+
     init {
         screens.deleteRecursively()
         screens.mkdirs()
@@ -72,10 +75,28 @@ class AppDriver(private val screens: File = File("target/screens")) {
         follow()
     }
 
+    /** Whether one of the app's own activities answers the intent (others belong to other apps). */
+    private fun isOurs(intent: Intent): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        return component != null && component.packageName == app.packageName &&
+            runCatching { Class.forName(component.className) }.isSuccess
+    }
+
+    /**
+     * Answers the last intent sent to another app (a picker, the camera app...) with [resultCode] and [data], as
+     * that app would on finishing, and follows.
+     */
+    fun answer(resultCode: Int, data: Intent?) {
+        shadowOf(top).receiveResult(outside.removeAt(outside.size - 1), resultCode, data)
+        follow()
+    }
+
     /** Starts the activity an intent names, as the system would, and shows it. */
     private fun launch(intent: Intent) {
+        val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val type = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className) as Class<out Activity>
         stack += Robolectric.buildActivity(type, intent).setup() to intent
         settle()
         show(top)
@@ -86,7 +107,7 @@ class AppDriver(private val screens: File = File("target/screens")) {
         while (stack.isNotEmpty()) {
             val next = shadowOf(top).nextStartedActivityForResult
             if (next != null) {
-                launch(next.intent)
+                if (isOurs(next.intent)) launch(next.intent) else outside += next.intent
                 continue
             }
             if (!top.isFinishing) {
