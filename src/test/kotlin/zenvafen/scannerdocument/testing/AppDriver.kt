@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import zenvafen.scannerdocument.R
+import zenvafen.scannerdocument.main.Const
 import kotlinx.coroutines.runBlocking
 import zenvafen.scannerdocument.repositories.policy.PolicyRepositoryImpl
 import zenvafen.scannerdocument.section.main.MainActivity
@@ -49,6 +52,10 @@ class AppDriver(private val screens: File = File("target/screens")) {
     /** Starts the app from its launcher and runs it until it waits for the user, then [then]. */
     fun run(then: AppDriver.() -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication()
+        // A device's shared storage is mounted (Robolectric's starts as removed, and main.App was made before
+        // a test could mount it): the App's storage step again, with the storage mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        Const.FOLDERS.init(app)
         LocalServer(Uri.parse(app.getString(R.string.services_base_url)).port).use {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow()
