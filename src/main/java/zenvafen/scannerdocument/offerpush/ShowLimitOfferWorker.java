@@ -48,9 +48,9 @@ public class ShowLimitOfferWorker extends Worker {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 
-            // FLAG_ONE_SHOT lets this PendingIntent fire only once.
+            // FLAG_ONE_SHOT lets this PendingIntent fire only once; from Android 12 one must be immutable or mutable.
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0 /* Request code */, intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
             String channelId = getApplicationContext().getString(R.string.default_notification_channel_id);

@@ -145,7 +145,8 @@ class MainActivity : ActivityAppVMBase<ActivityMainBinding, VMMain>(), LimitShow
         // A screen opened for shared content or a premium offer shows no launch panels.
         showLaunchPanels = !caller.openPremiumBanner && text == null && uri == null && paths == null
         when {
-            caller.openPremiumBanner -> showPremiumPanel(UiMessageMain.ShowPremiumPanel.PushNotification)
+            // As a message: the panel opens once the screen has started (its router is not ready in onCreate).
+            caller.openPremiumBanner -> viewModel.putMessage(UiMessageMain.ShowPremiumPanel.PushNotification, true)
             text != null -> askIncomingAction(
                 { AddTextLauncher.openActivity(this, inputText = text, launcher = newDocumentLauncher) },
                 { viewModel.setSelectNoteGroupText(text) }
