@@ -41,3 +41,16 @@ val dialogText: List<String>
         collect(dialog.window!!.decorView)
         return texts
     }
+
+/** Taps the shown text [text] where the user would: the clickable row or button that holds it, and follows. */
+fun AppDriver.tap(text: String) {
+    fun find(v: View): View? {
+        if (v is android.widget.TextView && v.isShown && v.text.toString().equals(text, true)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    var view = find(top.window.decorView) ?: error("no \"$text\" on ${top.javaClass.simpleName}")
+    while (!view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+    follow()
+}
