@@ -236,9 +236,9 @@ class VMCustomCamera @Inject constructor(
 
 
     private fun confirmStackPhotos() {
-        val paths = _stackPhotoPaths.list
-        // In ID mode, the stack is handed over without being cleared. Otherwise it is cleared
-        // after crop is opened.
+        // A copy: the stack is cleared below, before the crop screen is opened with the paths.
+        val paths = _stackPhotoPaths.list.toList()
+        // In ID mode, the stack is handed over without being cleared.
         if (isIdCamera()) {
             finishProcess()
         } else {
