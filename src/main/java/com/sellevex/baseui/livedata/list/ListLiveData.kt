@@ -4,11 +4,13 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 
 /**
- * LiveData over a list that is changed in place; observers get the list again on each [emit].
+ * LiveData over a list that is changed in place; it holds the list from the start, and observers get it again on
+ * each [emit].
  */
-open class ListLiveData<T> : LiveData<@JvmSuppressWildcards List<T>>() {
+open class ListLiveData<T> private constructor(protected val items: MutableList<T>) :
+    LiveData<@JvmSuppressWildcards List<T>>(items) {
 
-    protected val items: MutableList<T> = mutableListOf()
+    constructor() : this(mutableListOf())
 
     open val list: List<T>
         get() = items
