@@ -68,6 +68,15 @@ public class PdfiumCore {
         }
     }
 
+    /** Lets go of the document read by newDocument. */
+    public void closeDocument(PdfDocument doc) {
+        try {
+            doc.document.close();
+        } catch (IOException e) {
+            throw new IllegalStateException("The document can't be closed", e);
+        }
+    }
+
     private static PDPage page(PdfDocument doc, int pageIndex) {
         if (pageIndex < 0 || pageIndex >= doc.document.getNumberOfPages()) {
             throw new IndexOutOfBoundsException("No page " + pageIndex);

@@ -2,7 +2,6 @@ package zenvafen.scannerdocument.activity
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.view.ViewGroup
@@ -12,13 +11,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.shockwave.pdfium.PdfDocument
+import com.shockwave.pdfium.PdfiumCore
 import java.io.File
 import java.io.IOException
 import zenvafen.scannerdocument.R
 import timber.log.Timber
 
 /**
- * Shows the pages of a PDF one under another, with the title the launcher gave.
+ * Shows the pages of a PDF one under another, with the title the launcher gave; the pages are drawn by PdfiumCore,
+ * as the importer draws them.
  */
 class PDFPreviewActivity : AppCompatActivity() {
 
@@ -28,7 +30,8 @@ class PDFPreviewActivity : AppCompatActivity() {
     }
 
     private var descriptor: ParcelFileDescriptor? = null
-    private var renderer: PdfRenderer? = null
+    private val pdfiumCore by lazy { PdfiumCore(this) }
+    private var document: PdfDocument? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,23 +42,23 @@ class PDFPreviewActivity : AppCompatActivity() {
         toolbar.setNavigationIcon(R.drawable.app_icon_back_padding)
         toolbar.setNavigationOnClickListener { finish() }
 
-        val pdfRenderer = openPdf(intent.getStringExtra(EXTRA_PDF_PATH))
-        if (pdfRenderer == null) {
+        val pdf = openPdf(intent.getStringExtra(EXTRA_PDF_PATH))
+        if (pdf == null) {
             Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             finish()
             return
         }
         findViewById<RecyclerView>(R.id.recyclerViewPages).apply {
             layoutManager = LinearLayoutManager(this@PDFPreviewActivity)
-            adapter = PageAdapter(pdfRenderer)
+            adapter = PageAdapter(pdfiumCore, pdf)
         }
     }
 
-    private fun openPdf(path: String?): PdfRenderer? {
+    private fun openPdf(path: String?): PdfDocument? {
         path ?: return null
         return try {
             descriptor = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
-            PdfRenderer(descriptor!!).also { renderer = it }
+            pdfiumCore.newDocument(descriptor).also { document = it }
         } catch (e: IOException) {
             Timber.e(e, "No se ha podido abrir el pdf")
             null
@@ -67,12 +70,13 @@ class PDFPreviewActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        renderer?.close()
+        document?.let { pdfiumCore.closeDocument(it) }
         descriptor?.close()
     }
 
     /** One image per page, drawn at the list's width when it is bound. */
-    private class PageAdapter(private val renderer: PdfRenderer) : RecyclerView.Adapter<PageAdapter.PageHolder>() {
+    private class PageAdapter(private val pdfiumCore: PdfiumCore, private val pdf: PdfDocument) :
+        RecyclerView.Adapter<PageAdapter.PageHolder>() {
 
         class PageHolder(val image: ImageView) : RecyclerView.ViewHolder(image)
 
@@ -85,19 +89,18 @@ class PDFPreviewActivity : AppCompatActivity() {
             return PageHolder(image)
         }
 
-        override fun getItemCount(): Int = renderer.pageCount
+        override fun getItemCount(): Int = pdfiumCore.getPageCount(pdf)
 
         override fun onBindViewHolder(holder: PageHolder, position: Int) {
             val parent = holder.image.parent as? ViewGroup
             val listWidth = parent?.let { it.width - it.paddingLeft - it.paddingRight } ?: 0
             val width = if (listWidth > 0) listWidth else holder.image.resources.displayMetrics.widthPixels
-            renderer.openPage(position).use { page ->
-                val height = width * page.height / page.width
-                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.WHITE)
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                holder.image.setImageBitmap(bitmap)
-            }
+            pdfiumCore.openPage(pdf, position)
+            val height = width * pdfiumCore.getPageHeightPoint(pdf, position) / pdfiumCore.getPageWidthPoint(pdf, position)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            bitmap.eraseColor(Color.WHITE)
+            pdfiumCore.renderPageBitmap(pdf, bitmap, position, 0, 0, width, height)
+            holder.image.setImageBitmap(bitmap)
         }
     }
 }

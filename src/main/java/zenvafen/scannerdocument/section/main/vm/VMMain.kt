@@ -465,7 +465,7 @@ class VMMain @Inject constructor(
         return prefUtility.canCreateNewDocument() || isPremium()
     }
 
-    fun prepareConversionProcess(uriParam: Uri, docPaths: ArrayList<String>, path: String) {
+    fun prepareConversionProcess(uriParam: Uri?, docPaths: ArrayList<String>?, path: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             // A null result from the repository ends the process silently.
             fileRepository.prepareConversionProcess(uriParam, docPaths, path)?.let {
