@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +57,8 @@ class AppDriver(private val screens: File = File("target/screens")) {
         // a test could mount it): the App's storage step again, with the storage mounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         Const.FOLDERS.init(app)
+        // Each test has its own data folder, but FileProvider keeps the roots it read first in a static cache.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         LocalServer(Uri.parse(app.getString(R.string.services_base_url)).port).use {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow()
