@@ -1,6 +1,7 @@
 package zenvafen.scannerdocument.testing
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import com.zenvafen.helper.AppLaunchCount
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +55,7 @@ class AppDriver(private val screens: File = File("target/screens")) {
     /** Starts the app from its launcher and runs it until it waits for the user, then [then]. */
     fun run(then: AppDriver.() -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication()
+        freshProcess(app)
         // A device's shared storage is mounted (Robolectric's starts as removed, and main.App was made before
         // a test could mount it): the App's storage step again, with the storage mounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -61,6 +65,17 @@ class AppDriver(private val screens: File = File("target/screens")) {
             follow()
             then()
         }
+    }
+
+    /**
+     * The app starts in a new process: static state that an earlier test's app left in this JVM is dropped as a new
+     * process would not have it (FileProvider's folders of an earlier app, AppLaunchCount over an earlier app's
+     * preferences, made again over this one's as main.App made it).
+     */
+    private fun freshProcess(app: Application) {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        AppLaunchCount::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppLaunchCount.init(app)
     }
 
     /**
@@ -104,7 +119,10 @@ class AppDriver(private val screens: File = File("target/screens")) {
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className) as Class<out Activity>
+        // The screen it covers pauses first and stops once the new one shows, as on a device.
+        val covered = stack.lastOrNull()?.first?.pause()
         stack += Robolectric.buildActivity(type, intent).setup() to intent
+        covered?.stop()
         settle()
         show(top)
     }
@@ -125,9 +143,15 @@ class AppDriver(private val screens: File = File("target/screens")) {
                 continue
             }
             val finished = top
-            val started = stack.removeAt(stack.size - 1).second
-            val caller = stack.lastOrNull()?.first?.get() ?: return
+            val (finishedController, started) = stack.removeAt(stack.size - 1)
+            finishedController.pause()
+            val callerController = stack.lastOrNull()?.first ?: return
+            val caller = callerController.get()
+            // The screen under it starts again, takes the result, and resumes, as on a device.
+            callerController.restart()
             shadowOf(caller).receiveResult(started, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+            callerController.resume()
+            finishedController.stop().destroy()
             settle()
             show(caller)
         }

@@ -28,12 +28,10 @@ import java.time.Duration
 
 /**
  * The home screen on a device with a shared-storage volume, as a phone has (Robolectric starts with none, and
- * all-files access is asked about that volume). FileProvider keeps the folders it read in a static cache, which
- * would still name an earlier test's folders: it is emptied, as a new process would start.
+ * all-files access is asked about that volume).
  */
 fun AppDriver.documentsHome(then: AppDriver.() -> Unit) {
     ShadowEnvironment.addExternalDir("sdcard")
-    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     home(then)
 }
 
@@ -112,6 +110,15 @@ fun find(view: View, test: (View) -> Boolean): View? {
     if (test(view)) return view
     if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
     return null
+}
+
+/** Taps the row that shows [text] (its nearest view that takes taps), and follows. */
+fun AppDriver.clickRow(text: String) {
+    var row: View? = find(top.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }
+        ?: error("no \"$text\" on ${top.javaClass.simpleName}")
+    while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+    row!!.performClick()
+    follow()
 }
 
 /** Taps the header's right-hand icon at [position] (home: settings, crown; a document: menu, grid, delete, share). */
