@@ -33,11 +33,11 @@ fun Uri.copyTo(context: Context, file: File): File {
 
 /**
  * Copies a content uri's data into a file of the app's cache named [name] (with the data's
- * extension) and returns that file's uri; null when it can't be read.
+ * extension) and returns that file's path as a uri (its text is the path); null when it can't be read.
  */
 fun Uri.contentToFile(context: Context, name: String = "temp"): Uri? = try {
     val extension = getFileExtension(context)?.let { ".$it" } ?: ""
-    Uri.fromFile(copyTo(context, File(context.cacheDir, name + extension)))
+    Uri.parse(copyTo(context, File(context.cacheDir, name + extension)).absolutePath)
 } catch (e: IOException) {
     null
 } catch (e: SecurityException) {
