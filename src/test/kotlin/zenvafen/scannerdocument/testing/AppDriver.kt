@@ -107,7 +107,10 @@ class AppDriver(private val screens: File = File("target/screens")) {
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName((intent.component ?: intent.resolveActivity(app.packageManager)).className) as Class<out Activity>
+        // The screen it covers pauses first and stops once the new one shows, as on a device.
+        val covered = stack.lastOrNull()?.first?.pause()
         stack += Robolectric.buildActivity(type, intent).setup() to intent
+        covered?.stop()
         settle()
         show(top)
     }
@@ -128,9 +131,15 @@ class AppDriver(private val screens: File = File("target/screens")) {
                 continue
             }
             val finished = top
-            val started = stack.removeAt(stack.size - 1).second
-            val caller = stack.lastOrNull()?.first?.get() ?: return
+            val (finishedController, started) = stack.removeAt(stack.size - 1)
+            finishedController.pause()
+            val callerController = stack.lastOrNull()?.first ?: return
+            val caller = callerController.get()
+            // The screen under it starts again, takes the result, and resumes, as on a device.
+            callerController.restart()
             shadowOf(caller).receiveResult(started, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+            callerController.resume()
+            finishedController.stop().destroy()
             settle()
             show(caller)
         }
