@@ -33,8 +33,7 @@ fun Uri.copyTo(context: Context, file: File): File {
 
 /**
  * Copies a content uri's data into a file of the app's cache named [name] (with the data's
- * extension) and returns a uri of that file's path (its text is the path, as callers read it); null when it
- * can't be read.
+ * extension) and returns that file's path as a uri (its text is the path); null when it can't be read.
  */
 fun Uri.contentToFile(context: Context, name: String = "temp"): Uri? = try {
     val extension = getFileExtension(context)?.let { ".$it" } ?: ""

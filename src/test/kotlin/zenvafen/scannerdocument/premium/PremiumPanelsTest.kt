@@ -16,6 +16,7 @@ import zenvafen.scannerdocument.testing.AppDriver
 import zenvafen.scannerdocument.testing.clickImage
 import zenvafen.scannerdocument.testing.dialogText
 import zenvafen.scannerdocument.testing.panel
+import zenvafen.scannerdocument.testing.tap
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +27,7 @@ class PremiumPanelsTest {
     private val purchaseFailed = "Purchases are not available right now."
 
     @Test
-    fun theCrownAndTheSettingsBannerOpenTheCompleteAccessPanelWhosePurchaseFails() {
+    fun theCrownAndTheSettingsOpenTheCompleteAccessPanelAndEveryPurchaseFails() {
         AppDriver(File("target/screens-premium-panels")).home {
             val premiumHelper = (top.application as App).applicationComponent.premiumHelper
 
@@ -47,6 +48,11 @@ class PremiumPanelsTest {
             clickInDialog("OK")
             back()
             assertEquals(MainActivity::class.java, top.javaClass)
+            // the settings' own premium option
+            tap("One year")
+            assertTrue(purchaseFailed in dialogText)
+            clickInDialog("OK")
+            back()
             assertFalse(premiumHelper.isUserPremium)
             // the crown still offers premium
             clickImage(R.drawable.app_icon_crown)

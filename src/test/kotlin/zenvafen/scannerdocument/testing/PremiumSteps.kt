@@ -42,15 +42,20 @@ val dialogText: List<String>
         return texts
     }
 
-/** Taps the shown text [text] where the user would: the clickable row or button that holds it, and follows. */
+/** Taps the shown text [text] as a finger would (a touch at its middle, to whatever view takes it there), and follows. */
 fun AppDriver.tap(text: String) {
     fun find(v: View): View? {
         if (v is android.widget.TextView && v.isShown && v.text.toString().equals(text, true)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
         return null
     }
-    var view = find(top.window.decorView) ?: error("no \"$text\" on ${top.javaClass.simpleName}")
-    while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
+    val view = find(top.window.decorView) ?: error("no \"$text\" on ${top.javaClass.simpleName}")
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+    }
     follow()
 }
