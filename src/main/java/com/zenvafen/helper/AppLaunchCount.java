@@ -28,9 +28,7 @@ public final class AppLaunchCount {
     }
 
     public static synchronized void init(Context context) {
-        if (instance == null) {
-            instance = new AppLaunchCount(context);
-        }
+        instance = new AppLaunchCount(context);
     }
 
     public static AppLaunchCount getInstance() {

@@ -50,6 +50,8 @@ fun AppDriver.tap(text: String) {
         return null
     }
     val view = find(top.window.decorView) ?: error("no \"$text\" on ${top.javaClass.simpleName}")
+    // scrolled into sight first, as the user would
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f
