@@ -38,8 +38,6 @@ class FreeLimitsTest {
 
     /** Another app shares [file] of [type] with the app (its share sheet starts the app's share entry). */
     private fun AppDriver.share(file: File, type: String) {
-        // FileProvider keeps the roots it read in a static cache: those of an earlier test's (other) folders
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         val uri: Uri = FileProvider.getUriForFile(app, "com.zenvafen.scannerdocument.provider", file)
         app.startActivity(
             Intent(Intent.ACTION_SEND).setClass(app, LoadingActivity::class.java).setType(type)
