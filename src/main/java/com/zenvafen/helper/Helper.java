@@ -31,9 +31,9 @@ public final class Helper {
 
     /**
      * The SHA-1 fingerprint of the app's signing certificate in upper-case hex without separators
-     * (what Google APIs expect in X-Android-Cert); null when the app has no signature.
+     * (what Google APIs expect in X-Android-Cert); empty when the app has no signature (its callers take it as a
+     * non-null header value).
      */
-    @Nullable
     @SuppressWarnings("deprecation")
     public static String getSignature(Context context) {
         try {
@@ -46,7 +46,7 @@ public final class Helper {
                 signatures = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             }
             if (signatures == null || signatures.length == 0) {
-                return null;
+                return "";
             }
             byte[] digest = MessageDigest.getInstance("SHA-1").digest(signatures[0].toByteArray());
             StringBuilder hex = new StringBuilder(digest.length * 2);
@@ -55,7 +55,7 @@ public final class Helper {
             }
             return hex.toString();
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
-            return null;
+            return "";
         }
     }
 

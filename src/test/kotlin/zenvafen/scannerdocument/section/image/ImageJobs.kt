@@ -102,3 +102,77 @@ fun NoteGroup.page(index: Int): Bitmap = BitmapFactory.decodeFile(notes[index].i
 
 /** Whether the pixel at (x, y) is near white (paper), not the dark table around the sheet. */
 fun Bitmap.paperAt(x: Int, y: Int): Boolean = getPixel(x, y).let { Color.red(it) > 200 && Color.green(it) > 200 && Color.blue(it) > 200 }
+
+/** Runs the app (its looper and clock) until [done] holds, as while a server answers, at most [seconds]. */
+fun AppDriver.waitFor(seconds: Int = 60, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + seconds * 1000L
+    while (!done()) {
+        check(System.currentTimeMillis() < until) { "still waiting on ${top.javaClass.simpleName}" }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+    follow()
+}
+
+/** Clicks the OCR icon (the last of the replace, crop and OCR icons) under the first page of the document shown. */
+fun AppDriver.clickPageOcr() {
+    fun find(v: android.view.View): android.view.ViewGroup? = when {
+        v is android.widget.LinearLayout && v.isShown && v.childCount == 3 &&
+            (0 until 3).all { (v.getChildAt(it) as? android.widget.ImageView)?.hasOnClickListeners() == true } -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    (find(top.window.decorView) ?: error("no page icons on ${top.javaClass.simpleName}")).getChildAt(2).performClick()
+    follow()
+}
+
+/** Clicks the row whose text is [text] in the pop-up list shown over the screen (a menu, a language list). */
+fun AppDriver.clickInPopup(text: String) {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<android.view.View>
+    fun find(v: android.view.View, test: (android.view.View) -> Boolean): android.view.View? = when {
+        test(v) -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), test) }
+        else -> null
+    }
+    val hasText = { v: android.view.View -> v is android.widget.TextView && v.isShown && v.text.toString() == text }
+    // The list shows only the rows that fit: it is scrolled to the row first, as the user would.
+    val list = find(roots.last()) { it is android.widget.ListView } as android.widget.ListView
+    val position = (0 until list.adapter.count).firstOrNull { i ->
+        find(list.adapter.getView(i, null, list)) { it is android.widget.TextView && it.text.toString() == text } != null
+    } ?: error("no \"$text\" in the pop-up list")
+    list.setSelection(position)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    var row: android.view.View = find(list, hasText) ?: error("\"$text\" not shown in the pop-up list")
+    while (!row.hasOnClickListeners() && row.parent is android.view.View) row = row.parent as android.view.View
+    row.performClick()
+    follow()
+}
+
+/**
+ * The device's largest GL texture size, which the OCR screen's cropper asks EGL for: Robolectric has no EGL (its
+ * library fails to link), so the answer a common device gives.
+ */
+@Implements(className = "com.canhub.cropper.BitmapUtils", isInAndroidSdk = false)
+class DeviceTextureSize {
+    @Implementation
+    fun getMaxTextureSize(): Int = 4096
+}
+
+/**
+ * Taps the caption [text] of a button (an icon over a caption, as in the bottom bars): the tap reaches the
+ * innermost view under it that handles clicks, as a finger's does.
+ */
+fun AppDriver.tap(text: String) {
+    fun find(v: android.view.View): android.view.View? = when {
+        v is android.widget.TextView && v.isShown && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var view: android.view.View = find(top.window.decorView) ?: error("no \"$text\" on ${top.javaClass.simpleName}")
+    while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+    view.performClick()
+    follow()
+}
