@@ -27,10 +27,9 @@ public final class AppLaunchCount {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /** Binds the counts to the application's preferences; called on each start of the application. */
     public static synchronized void init(Context context) {
-        if (instance == null) {
-            instance = new AppLaunchCount(context);
-        }
+        instance = new AppLaunchCount(context);
     }
 
     public static AppLaunchCount getInstance() {
