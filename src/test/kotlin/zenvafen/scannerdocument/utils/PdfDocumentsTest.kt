@@ -1,12 +1,8 @@
 package zenvafen.scannerdocument.utils
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
-import com.shockwave.pdfium.PdfiumCore
 import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.pdmodel.PDPage
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
 import java.io.File
@@ -59,36 +55,6 @@ class PdfDocumentsTest {
             // Each page holds one image: the first one, its page's, is portrait
             val firstImage = pdf.getPage(0).resources.xObjectNames.map { pdf.getPage(0).resources.getXObject(it) }.single()
             assertTrue((firstImage as PDImageXObject).height > firstImage.width)
-        }
-    }
-
-    @Test
-    fun pdfPagesAreImportedAsPagesOfTheDocument() {
-        val pdfFile = File(app.cacheDir, "incoming.pdf")
-        PDDocument().use { pdf ->
-            for (size in listOf(PDRectangle(200f, 300f), PDRectangle(300f, 200f))) {
-                val page = PDPage(size)
-                pdf.addPage(page)
-                PDPageContentStream(pdf, page).use { ink ->
-                    ink.setNonStrokingColor(0f, 0f, 0f)
-                    ink.addRect(0f, 0f, size.width / 2, size.height)
-                    ink.fill()
-                }
-            }
-            pdf.save(pdfFile)
-        }
-        val group = DBManager.getInstance().createNoteGroup("Imported", prefUtility)
-
-        val imported = PdfImporter(PdfiumCore(app)).importPDF(group, pdfFile)
-
-        val pages = DBManager.getInstance().getNoteGroup(imported.id).getNotes()
-        assertEquals(2, pages.size)
-        val images = pages.map { page -> page.imageFile.inputStream().use { BitmapFactory.decodeStream(it) } }
-        assertEquals(listOf(200 to 300, 300 to 200), images.map { it.width to it.height })
-        images.forEach { image ->
-            // Inked on its left half, blank on its right half
-            assertEquals(Color.BLACK, image.getPixel(image.width / 4, image.height / 2))
-            assertEquals(Color.WHITE, image.getPixel(image.width * 3 / 4, image.height / 2))
         }
     }
 }

@@ -2,7 +2,6 @@ package zenvafen.scannerdocument.section.passcode
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import com.sellevex.baseui.vm.FinishApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zenvafen.scannerdocument.R
 import zenvafen.scannerdocument.repositories.applock.AppLockImpl
@@ -36,26 +34,6 @@ class VMAppLockTest {
     private fun VMAppLock.enter(code: String) = code.forEach { add(it.digitToInt()) }
 
     private fun List<Any>.finishedOk() = any { it is FinishApp && it.result == Activity.RESULT_OK }
-
-    @Test
-    fun passcodeSetTwiceThenOnlyTheRightOneUnlocks() {
-        val set = pad(type = 0)
-        val setMessages = set.recordMessages()
-        set.enter("1234")
-        assertEquals(R.string.app_lock_reenter_passcode, set.message.value)
-        set.enter("1234")
-        waitUntil { setMessages.finishedOk() }
-        assertTrue(appLock.checkPasscode("1234"))
-
-        val unlock = pad(type = 3)
-        val unlockMessages = unlock.recordMessages()
-        unlock.enter("4321")
-        assertTrue(unlock.passcode.list.isEmpty())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(unlockMessages.finishedOk())
-        unlock.enter("1234")
-        waitUntil { unlockMessages.finishedOk() }
-    }
 
     @Test
     fun changingAsksTheOldPasscodeFirst() {

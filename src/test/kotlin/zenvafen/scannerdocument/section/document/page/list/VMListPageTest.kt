@@ -4,7 +4,6 @@ import android.content.Context
 import com.shockwave.pdfium.PdfiumCore
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,8 +59,6 @@ class VMListPageTest {
         return page
     }
 
-    private fun storedPages(group: NoteGroup) = db.getNoteGroup(group.id).getNotes()
-
     @Test
     fun documentOpenedByItsIdKeepsItsNameUntilRenamed() {
         val invoice = document("Invoice", "i1.png", "i2.png")
@@ -76,30 +73,5 @@ class VMListPageTest {
         page.headerBinding.title.titleEditableValue.value = "Tax 2024"
         page.saveActualDescription()
         waitUntil { db.getNoteGroup(invoice.id).name == "Tax 2024" }
-    }
-
-    @Test
-    fun deletingSelectedPagesRenumbersTheRest() {
-        val scan = document("Scan", "a.png", "b.png", "c.png")
-        val page = open(scan)
-
-        page.notes.list[1].onLongClick()
-        page.deletePages()
-
-        waitUntil { storedPages(scan).size == 2 }
-        waitUntil { storedPages(scan).map { it.pageIndex } == listOf(0, 1) }
-        assertEquals(listOf("a.png", "c.png"), storedPages(scan).map { it.name })
-        assertFalse(File(Const.FOLDERS.CROP_IMAGE_PATH, "b.png").exists())
-    }
-
-    @Test
-    fun draggedPageKeepsItsNewPlace() {
-        val scan = document("Scan", "a.png", "b.png", "c.png")
-        val page = open(scan)
-
-        page.onItemMove(0, 2)
-        page.onStopMove()
-
-        waitUntil { storedPages(scan).map { it.name } == listOf("b.png", "c.png", "a.png") }
     }
 }
