@@ -34,6 +34,9 @@ class VMItemTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    /** The pages' bitmaps: ImageCrop holds its bitmap weakly, the test keeps it as the crop screen does. */
+    private val bitmaps = ArrayList<Bitmap>()
+
     /** A 300 x 200 page, white with a red mark in its top right corner, its corners chosen. */
     private fun page(vararg corners: Point = arrayOf(Point(10, 20), Point(290, 20), Point(290, 180), Point(10, 180))): Pair<ImageCrop, Bitmap> {
         val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply {
@@ -44,6 +47,7 @@ class VMItemTest {
         }
         val crop = ImageCrop(folder.newFile("page.jpg"), points = arrayOf(*corners))
         crop.bitmap = bitmap
+        bitmaps += bitmap
         return crop to bitmap
     }
 
