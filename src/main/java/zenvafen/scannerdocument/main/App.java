@@ -26,11 +26,15 @@ import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Objects;
 
 import javax.inject.Inject;
 
 import me.pqpo.smartcropperlib.SmartCropper;
+
+import org.solovyev.android.checkout.Billing;
+import org.solovyev.android.checkout.PurchaseVerifier;
 
 import zenvafen.scannerdocument.application.di.ApplicationComponent;
 import zenvafen.scannerdocument.application.di.ApplicationModule;
@@ -44,13 +48,17 @@ import timber.log.Timber;
 
 public class App extends MultiDexApplication implements HasAndroidInjector {
 
+    private static App instance;
+
     private ApplicationComponent applicationComponent;
+    private Billing billing;
 
     @Inject PrefUtilityKt prefUtility;
     @Inject DispatchingAndroidInjector<Object> activityInjector;
 
     @Override
     public void onCreate() {
+        instance = this;
         // The component has to exist before inject(this). prefUtility is read right after that and
         // before super.onCreate().
         applicationComponent = DaggerApplicationComponent.builder()
@@ -128,6 +136,32 @@ public class App extends MultiDexApplication implements HasAndroidInjector {
 
     public ApplicationComponent getApplicationComponent() {
         return applicationComponent;
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    /**
+     * The store billing of the first-generation premium screens (solovyev checkout). The app's store
+     * key is not had here, so its verifier accepts no purchase: nothing is owned and no purchase goes
+     * through.
+     */
+    public synchronized Billing getBilling() {
+        if (billing == null) {
+            billing = new Billing(this, new Billing.DefaultConfiguration() {
+                @Override
+                public String getPublicKey() {
+                    return "";
+                }
+
+                @Override
+                public PurchaseVerifier getPurchaseVerifier() {
+                    return (purchases, listener) -> listener.onSuccess(new ArrayList<>());
+                }
+            });
+        }
+        return billing;
     }
 
     /**

@@ -15,6 +15,8 @@ import com.zenvafen.helper.Helper;
 
 import java.io.File;
 
+import org.solovyev.android.checkout.Sku;
+
 import timber.log.Timber;
 import zenvafen.scannerdocument.R;
 import zenvafen.scannerdocument.db.DBManager;
@@ -85,5 +87,10 @@ public class Utils {
         share.setType("application/pdf");
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(share, activity.getText(R.string.share_pdf)));
+    }
+
+    /** Whether the store offers the subscription with a free trial period. */
+    public static boolean hasFreeTrial(Sku sku) {
+        return sku.freeTrialPeriod != null && !sku.freeTrialPeriod.isEmpty();
     }
 }
