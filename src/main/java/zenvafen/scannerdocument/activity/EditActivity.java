@@ -36,8 +36,9 @@ import zenvafen.scannerdocument.db.models.NoteGroup;
 import zenvafen.scannerdocument.fragment.AlertDialogApps;
 import zenvafen.scannerdocument.main.App;
 import zenvafen.scannerdocument.main.Const;
-import zenvafen.scannerdocument.main.PrefUtility;
-import zenvafen.scannerdocument.ocr.view.OCRActivity;
+import zenvafen.scannerdocument.repositories.pref.PrefUtility;
+import zenvafen.scannerdocument.section.document.page.list.ListPageActivity;
+import zenvafen.scannerdocument.section.ocr.OCRActivity;
 import zenvafen.scannerdocument.utils.EditionCounter;
 import zenvafen.scannerdocument.utils.PdfGenerator;
 import zenvafen.scannerdocument.utils.PdfGeneratorModel;
@@ -102,8 +103,6 @@ public class EditActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         Utils.setOrientation(this);
 
-        AdjustActivity.isBack = true;
-
         noteName = getIntent().getStringExtra("name");
 
         noteGroup = Parcels.unwrap(getIntent().getParcelableExtra(NoteGroup.class.getSimpleName()));
@@ -149,7 +148,7 @@ public class EditActivity extends AppCompatActivity {
      * Function to init listeners for click views
      */
     private void init(){
-        // From preview, OK shows the check icon and label and returns to NoteGroupActivity instead
+        // From preview, OK shows the check icon and label and returns to ListPageActivity instead
         // of OCR.
         if(getIntent().getBooleanExtra(COME_FROM_PREVIEW_KEY,false)){
             okImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_ok));
@@ -221,7 +220,7 @@ public class EditActivity extends AppCompatActivity {
       //we should insert the note in the database in this case
         NoteGroup temp = canInsertNote(noteGroup, noteName);
 
-        Intent intent = new Intent(EditActivity.this, NoteGroupActivity.class);
+        Intent intent = new Intent(EditActivity.this, ListPageActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import zenvafen.scannerdocument.Config.AppConfigServiceRxWrapper;
-import zenvafen.scannerdocument.main.PrefUtility;
+import zenvafen.scannerdocument.repositories.pref.PrefUtility;
 import zenvafen.scannerdocument.utils.EditionCounter;
 import zenvafen.scannerdocument.utils.PdfGenerator;
 

@@ -24,8 +24,8 @@ import zenvafen.scannerdocument.R;
 import zenvafen.scannerdocument.db.DBManager;
 import zenvafen.scannerdocument.db.models.NoteGroup;
 import zenvafen.scannerdocument.main.App;
-import zenvafen.scannerdocument.main.PrefUtility;
-import zenvafen.scannerdocument.ocr.view.OCRActivity;
+import zenvafen.scannerdocument.repositories.pref.PrefUtility;
+import zenvafen.scannerdocument.section.ocr.OCRActivity;
 
 /**
  * Shown after editing. Its OK button opens OCRActivity for the first file path, downloading the

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import zenvafen.scannerdocument.Config.AppConfigServiceRxWrapper;
-import zenvafen.scannerdocument.main.PrefUtility;
+import zenvafen.scannerdocument.repositories.pref.PrefUtility;
 
 public final class DialogEditionFinished_MembersInjector implements MembersInjector<DialogEditionFinished> {
   private final Provider<PrefUtility> prefUtilityProvider;

@@ -7,7 +7,7 @@ import java.io.File
 import zenvafen.scannerdocument.db.models.Note
 import zenvafen.scannerdocument.db.models.NoteGroup
 
-data class PdfGeneratorModel(val noteGroup: NoteGroup? = null, private val notes: List<Note>? = noteGroup?.notes, val paperSize: PDRectangle, val pdfFolderPath: String, val filePath: String, val fileName: String, val clearFolder: Boolean = true) {
+data class PdfGeneratorModel @JvmOverloads constructor(val noteGroup: NoteGroup? = null, private val notes: List<Note>? = noteGroup?.notes, val paperSize: PDRectangle, val pdfFolderPath: String, val filePath: String, val fileName: String, val clearFolder: Boolean = true) {
 
     // Falls back to the group's notes and returns them ordered by page
     fun getNotes(): List<Note>? = (notes ?: noteGroup?.notes)?.sortedBy { it.pageIndex }

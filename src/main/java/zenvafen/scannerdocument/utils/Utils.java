@@ -14,6 +14,8 @@ import androidx.core.content.FileProvider;
 import com.zenvafen.helper.Helper;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.solovyev.android.checkout.Sku;
 
@@ -92,5 +94,10 @@ public class Utils {
     /** Whether the store offers the subscription with a free trial period. */
     public static boolean hasFreeTrial(Sku sku) {
         return sku.freeTrialPeriod != null && !sku.freeTrialPeriod.isEmpty();
+    }
+
+    /** "New Document - " and today's date (yyyy-MM-dd): the name a new document gets until renamed. */
+    public static String createDefaultNoteGroupName() {
+        return "New Document - " + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 }

@@ -6,6 +6,7 @@ import com.sellevex.premium22.di.ActivityPremiumBuilder
 import dagger.Component
 import dagger.android.AndroidInjectionModule
 
+import zenvafen.scannerdocument.activity.EditActivity
 import zenvafen.scannerdocument.ads.AdsModule
 import zenvafen.scannerdocument.application.di.builders.ActivityBuilder
 import zenvafen.scannerdocument.application.di.builders.FragmentBuilder
@@ -13,6 +14,7 @@ import zenvafen.scannerdocument.application.di.modules.ConfigModule
 import zenvafen.scannerdocument.application.di.modules.LimitModule
 import zenvafen.scannerdocument.application.di.vm.ViewModelFactoryModule
 import zenvafen.scannerdocument.common.di.DaggerScope
+import zenvafen.scannerdocument.fragment.DialogEditionFinished
 import zenvafen.scannerdocument.main.App
 import zenvafen.scannerdocument.offerpush.LimitOfferLauncherHelper
 import zenvafen.scannerdocument.offerpush.ShowLimitOfferWorker
@@ -60,5 +62,9 @@ interface ApplicationComponent {
      * would not find it.
      */
     fun inject(adjustActivity: AdjustActivity)
+
+    fun inject(editActivity: EditActivity)
+
+    fun inject(dialogEditionFinished: DialogEditionFinished)
 
 }

@@ -62,6 +62,8 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import es.dmoral.prefs.Prefs;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
@@ -69,6 +71,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import zenvafen.scannerdocument.Config.AppConfigServiceRxWrapper;
+import zenvafen.scannerdocument.activity.EditActivity;
+import zenvafen.scannerdocument.activity.EditActivity_MembersInjector;
 import zenvafen.scannerdocument.ads.AdsHelpers;
 import zenvafen.scannerdocument.ads.AdsModule;
 import zenvafen.scannerdocument.ads.AdsModule_ProvideAdsConsentFactory;
@@ -99,6 +103,8 @@ import zenvafen.scannerdocument.base.ActivityAppBase_MembersInjector;
 import zenvafen.scannerdocument.base.ActivityAppVMBase_MembersInjector;
 import zenvafen.scannerdocument.base.FragmentAppBase_MembersInjector;
 import zenvafen.scannerdocument.base.dialogs.HaveChangesDialogHelpeActivity;
+import zenvafen.scannerdocument.fragment.DialogEditionFinished;
+import zenvafen.scannerdocument.fragment.DialogEditionFinished_MembersInjector;
 import zenvafen.scannerdocument.main.App;
 import zenvafen.scannerdocument.main.App_MembersInjector;
 import zenvafen.scannerdocument.main.LoadingActivity;
@@ -216,6 +222,7 @@ import zenvafen.scannerdocument.section.text.vm.VMAddText_Factory;
 import zenvafen.scannerdocument.section.tutorial.TutorialFragment;
 import zenvafen.scannerdocument.section.tutorial.TutorialVM;
 import zenvafen.scannerdocument.section.tutorial.TutorialVM_Factory;
+import zenvafen.scannerdocument.utils.EditionCounter;
 import zenvafen.scannerdocument.utils.PdfGenerator;
 import zenvafen.scannerdocument.utils.PdfImporter;
 
@@ -301,6 +308,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AppConfigServiceRxWrapper> providesAppConfigServiceRxWrapperProvider;
 
   private Provider<PdfGenerator> providesPdfGeneratorProvider;
+
+  private Provider<Prefs> providesPrefsProvider;
+
+  private Provider<EditionCounter> providesEditionCounterProvider;
 
   private Provider<AppLock> providesAppLockProvider;
 
@@ -604,6 +615,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.providesAppConfigManagerProvider = DoubleCheck.provider(ApplicationModule_ProvidesAppConfigManagerFactory.create(applicationModuleParam, providePrefUtilityProvider));
     this.providesAppConfigServiceRxWrapperProvider = DoubleCheck.provider(ApplicationModule_ProvidesAppConfigServiceRxWrapperFactory.create(applicationModuleParam, provideAppConfigServiceProvider, providesAppConfigManagerProvider));
     this.providesPdfGeneratorProvider = DoubleCheck.provider(ApplicationModule_ProvidesPdfGeneratorFactory.create(applicationModuleParam));
+    this.providesPrefsProvider = DoubleCheck.provider(ApplicationModule_ProvidesPrefsFactory.create(applicationModuleParam, provideContextProvider));
+    this.providesEditionCounterProvider = DoubleCheck.provider(ApplicationModule_ProvidesEditionCounterFactory.create(applicationModuleParam, providesPrefsProvider));
     this.providesDefaultPreferencesProvider = DoubleCheck.provider(ApplicationModule_ProvidesDefaultPreferencesFactory.create(applicationModuleParam, provideContextProvider));
     // AppLock reads the default preferences, so that provider is assigned on the line before. The
     // same memoized preferences later go to LimitRepository.
@@ -657,6 +670,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void inject(ShowLimitOfferWorker worker) {
   }
 
+  @Override
+  public void inject(EditActivity activity) {
+    injectEditActivity(activity);
+  }
+
+  @Override
+  public void inject(DialogEditionFinished dialog) {
+    injectDialogEditionFinished(dialog);
+  }
+
   // App receives the Kotlin preference utility and an activity injector. The injector only exposes
   // the 25 classes registered in the factory map.
   @CanIgnoreReturnValue
@@ -687,6 +710,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   // Only the full-screen ad repository is set; nothing else in this object is filled from here.
   private LimitOfferLauncherHelper injectLimitOfferLauncherHelper(LimitOfferLauncherHelper instance) {
     ActivityAppBaseProvisional_MembersInjector.injectFullScreenAdRepository(instance, provideFullScreenAdRepositoryProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private EditActivity injectEditActivity(EditActivity instance) {
+    EditActivity_MembersInjector.injectPrefUtility(instance, providePrefUtilityProvider.get());
+    EditActivity_MembersInjector.injectEditionCounter(instance, providesEditionCounterProvider.get());
+    EditActivity_MembersInjector.injectPdfGenerator(instance, providesPdfGeneratorProvider.get());
+    EditActivity_MembersInjector.injectAppConfigServiceRxWrapper(instance, providesAppConfigServiceRxWrapperProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private DialogEditionFinished injectDialogEditionFinished(DialogEditionFinished instance) {
+    DialogEditionFinished_MembersInjector.injectPrefUtility(instance, providePrefUtilityProvider.get());
+    DialogEditionFinished_MembersInjector.injectAppConfigServiceRxWrapper(instance, providesAppConfigServiceRxWrapperProvider.get());
     return instance;
   }
 
