@@ -37,6 +37,7 @@ import zenvafen.scannerdocument.application.di.ApplicationModule;
 import zenvafen.scannerdocument.application.di.DaggerApplicationComponent;
 import zenvafen.scannerdocument.helper.CrashHelper;
 import zenvafen.scannerdocument.log.CrashReportingTree;
+import zenvafen.scannerdocument.manager.image.ImageManager;
 import zenvafen.scannerdocument.premium.di.PremiumModule;
 import zenvafen.scannerdocument.repositories.pref.PrefUtilityKt;
 
@@ -80,6 +81,7 @@ public class App extends MultiDexApplication implements HasAndroidInjector {
         FlowManager.init(new FlowConfig.Builder(this).build());
         // Fills the storage paths. They stay null when external storage is not mounted.
         Const.FOLDERS.init(this);
+        ImageManager.init(this);
 
         PDFBoxResourceLoader.init(getApplicationContext());
 
