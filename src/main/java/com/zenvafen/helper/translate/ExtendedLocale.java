@@ -1,6 +1,10 @@
 package com.zenvafen.helper.translate;
 
+import android.content.Context;
+
 import androidx.annotation.DrawableRes;
+
+import java.util.Locale;
 
 /**
  * A language the app offers: its code (as the services take it), its name in the device's language and its
@@ -25,6 +29,14 @@ public class ExtendedLocale {
 
     public String getDisplayLanguage() {
         return displayLanguage;
+    }
+
+    /**
+     * The language's name in the language of the context's configuration.
+     */
+    public String getDisplayLanguage(Context context) {
+        Locale inLocale = context.getResources().getConfiguration().getLocales().get(0);
+        return Locale.forLanguageTag(languageCode).getDisplayLanguage(inLocale);
     }
 
     @DrawableRes

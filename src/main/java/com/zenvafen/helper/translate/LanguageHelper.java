@@ -30,4 +30,9 @@ public interface LanguageHelper {
      * Every language a text can be translated into.
      */
     List<ExtendedLocale> getToLocales();
+
+    /**
+     * The flag of the language with this code, 0 when the app has none.
+     */
+    int getFlagId(String languageCode);
 }

@@ -85,4 +85,9 @@ public class LanguageHelperImpl implements LanguageHelper {
     public List<ExtendedLocale> getToLocales() {
         return new ArrayList<>(locales.values());
     }
+
+    @Override
+    public int getFlagId(String languageCode) {
+        return flagId(languageCode);
+    }
 }

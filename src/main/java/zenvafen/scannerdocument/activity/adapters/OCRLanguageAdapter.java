@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 import zenvafen.scannerdocument.R;
-import zenvafen.scannerdocument.utils.ExtendedLocale;
+import com.zenvafen.helper.translate.ExtendedLocale;
 
 /**
  * Lists OCR languages. A tap reports the language code, not the list position.
