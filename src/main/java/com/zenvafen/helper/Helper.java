@@ -82,6 +82,15 @@ public final class Helper {
     }
 
     /**
+     * Opens the app when it is installed, else its store page.
+     */
+    public static void launchAppOrPlayStore(Context context, String packageName) {
+        if (!launchApp(context, packageName)) {
+            showPlayStoreForApp(context, packageName);
+        }
+    }
+
+    /**
      * Opens the app's page in the Play Store app, or on the web when the store is missing.
      */
     public static void showPlayStoreForApp(Context context, String packageName) {

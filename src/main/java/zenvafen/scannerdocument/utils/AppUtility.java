@@ -106,7 +106,7 @@ public class AppUtility {
      */
     public static void deleteItems(Context context, NoteGroup noteGroup) {
         DBManager.getInstance().deleteNoteGroup(noteGroup.id);
-        PhotoUtil.deleteNoteGroup(context, noteGroup);
+        PhotoUtil.deleteNoteGroup(noteGroup);
         deletePDF(noteGroup.getPDFPath());
     }
 
