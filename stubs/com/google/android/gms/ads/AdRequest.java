@@ -6,6 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class AdRequest {
+    /** The error code of a load that found no ad to serve. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
     private final List<String> testDevices;
 
     private AdRequest(Builder builder) {
