@@ -21,6 +21,7 @@ public final class AppRating {
     private final SharedPreferences prefs;
     private final int daysUntilPrompt;
     private final int launchesUntilPrompt;
+    private boolean updateDisabled;
 
     private AppRating(Context context, int daysUntilPrompt, int launchesUntilPrompt) {
         this.prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -49,7 +50,7 @@ public final class AppRating {
     }
 
     public boolean showAppRating() {
-        if (prefs.getBoolean(K_DISABLED, false)) {
+        if (updateDisabled || prefs.getBoolean(K_DISABLED, false)) {
             return false;
         }
         long installedFor = System.currentTimeMillis() - prefs.getLong(K_FIRST_LAUNCH, System.currentTimeMillis());
@@ -58,5 +59,10 @@ public final class AppRating {
 
     public void disableShowAppRate() {
         prefs.edit().putBoolean(K_DISABLED, true).apply();
+    }
+
+    /** Asks at most once per launch: after a check, no more asking until the next {@link #init}. */
+    public void disableUpdate() {
+        updateDisabled = true;
     }
 }

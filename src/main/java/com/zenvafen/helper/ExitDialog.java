@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenvafen.helper.ad.advance.UnifiedNativeAdAdvanceLoader;
+import com.zenvafen.ads.UnifiedNativeAdAdvanceLoader;
 
 /**
  * Exit prompt with positive, negative and neutral buttons, plus an optional native ad. The host

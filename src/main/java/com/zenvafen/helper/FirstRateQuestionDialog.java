@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenvafen.helper.ad.advance.UnifiedNativeAdAdvanceLoader;
+import com.zenvafen.ads.UnifiedNativeAdAdvanceLoader;
 
 /**
  * First step of the rating flow. It asks whether the user likes the app and leads on to

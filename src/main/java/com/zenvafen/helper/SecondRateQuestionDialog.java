@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenvafen.helper.ad.advance.UnifiedNativeAdAdvanceLoader;
+import com.zenvafen.ads.UnifiedNativeAdAdvanceLoader;
 
 /**
  * Second step of the rating flow, with positive and negative choices and an optional native ad.
