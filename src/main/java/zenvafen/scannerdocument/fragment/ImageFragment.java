@@ -38,8 +38,7 @@ import zenvafen.scannerdocument.views.PinchImageView;
 
 /**
  * One page of the preview pager: the note's image, zoomable, with share, delete and rotate buttons. A rotation is
- * shown at once and written to the page's file when the page is shared or left (the preview's back press, or the
- * page pausing).
+ * shown at once and written to the page's file when the page is shared or the user leaves the preview.
  */
 public class ImageFragment extends BaseFragment {
 
@@ -144,12 +143,6 @@ public class ImageFragment extends BaseFragment {
      * The preview is being left: a pending rotation is written to the page's file.
      */
     public void onBackPressed() {
-        saveRotation();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
         saveRotation();
     }
 
