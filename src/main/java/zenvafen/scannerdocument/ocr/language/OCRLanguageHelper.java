@@ -50,8 +50,8 @@ public class OCRLanguageHelper {
      * example, [en,fr] and [fr,ja] give [en,fr,ja].
      */
     private void initOCRLanguages(Context context) {
-        microsoftOCRLanguageCodes = new ArrayList<>(Arrays.asList(context.getResources().getStringArray(R.array.microsoft_ocr_languages)));
-        googleOCRLanguageCodes = new ArrayList<>(Arrays.asList(context.getResources().getStringArray(R.array.google_ocr_languages)));
+        microsoftOCRLanguageCodes = new ArrayList<>(Arrays.asList(context.getResources().getStringArray(R.array.ocr_lib_microsoft_vision_languages)));
+        googleOCRLanguageCodes = new ArrayList<>(Arrays.asList(context.getResources().getStringArray(R.array.ocr_lib_google_vision_languages)));
 
         ocrLanguages = new ArrayList<>();
         ocrLanguages.addAll(microsoftOCRLanguageCodes);
