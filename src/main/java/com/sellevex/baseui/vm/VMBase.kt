@@ -1,8 +1,8 @@
 package com.sellevex.baseui.vm
 
-import android.os.Handler
 import android.os.Looper
 import androidx.annotation.StringRes
+import androidx.core.os.HandlerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,7 +14,9 @@ import com.sellevex.core.type.Event
  */
 abstract class VMBase : ViewModel() {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    // Asynchronous, as the coroutines' main dispatcher posts: a message sent before a coroutine's
+    // next step keeps its place before it even while a layout pass holds back synchronous messages.
+    private val mainHandler = HandlerCompat.createAsync(Looper.getMainLooper())
 
     private val _uiMessage = MutableLiveData<Event<UIMessage>>()
     val uiMessage: LiveData<Event<UIMessage>> = _uiMessage
