@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.sellevex.core.type.Event
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base of the view models: sends [UIMessage]s to the screen, which the base screens observe through
@@ -31,17 +32,25 @@ abstract class VMBase : ViewModel() {
             }
         }
 
+    // Messages handed to the main thread's queue and not yet delivered.
+    private val queued = AtomicInteger()
+
     /**
      * With uiThread the message is handed over through the main thread's queue, so it may be sent
      * from any thread and arrives after the current main-thread work; without it, a call on the
-     * main thread delivers it at once. Every message is delivered, one after another.
+     * main thread delivers it at once, unless messages sent before it are still queued: then it
+     * follows them. Every message is delivered, one after another, in the order sent.
      */
     fun putMessage(message: UIMessage, uiThread: Boolean = false) {
         val event = Event(message)
-        if (!uiThread && Looper.myLooper() == Looper.getMainLooper()) {
+        if (!uiThread && Looper.myLooper() == Looper.getMainLooper() && queued.get() == 0) {
             _uiMessage.value = event
         } else {
-            mainHandler.post { _uiMessage.value = event }
+            queued.incrementAndGet()
+            mainHandler.post {
+                queued.decrementAndGet()
+                _uiMessage.value = event
+            }
         }
     }
 

@@ -48,4 +48,18 @@ class VMBaseTest {
 
         assertEquals(listOf("ShowLoading", "HideLoading"), received)
     }
+
+    @Test
+    fun loadingHiddenAtOnceAfterAQueuedShowStaysHidden() {
+        val vm = Working()
+        val received = mutableListOf<String>()
+        vm.uiMessage.observeForever { event -> event.consume { received += it.javaClass.simpleName } }
+
+        // work that ended before the coroutine had to wait: the hide is sent while the show is still queued
+        vm.showLoading(true)
+        vm.hideLoading()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("ShowLoading", "HideLoading"), received)
+    }
 }
