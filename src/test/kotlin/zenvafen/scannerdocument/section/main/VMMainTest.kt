@@ -5,7 +5,6 @@ import com.shockwave.pdfium.PdfiumCore
 import com.sellevex.premium.data.reminder.SubscriptionReminderRepository
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,7 +52,8 @@ class VMMainTest {
         val messages = home.recordMessages()
 
         home.processData(pages("a.png", "b.png"))
-        assertTrue(messages.last() is UiMessageMain.ShowEnterNameDialog)
+        // the home's own first messages are still queued: the dialog's follows them
+        waitUntil { messages.any { it is UiMessageMain.ShowEnterNameDialog } }
         home.saveCacheFile("Scan")
         waitUntil { messages.any { it is UiMessageMain.OpenNote } }
 
