@@ -34,7 +34,7 @@ class MicrosoftCloudVision(
 
     override fun computeOcr(bitmap: Bitmap, languageCode: String, isText: Boolean, rotationDegrees: Int): CloudResult {
         return when (isText) {
-            true -> CloudResult(listOf(processBitmap(bitmap, languageCode)), isText = isText, lang = languageCode)
+            true -> CloudResult(listOf(processBitmap(prepareBitmap(bitmap, rotationDegrees), languageCode)), isText = isText, lang = languageCode)
             // Only text recognition is supported; isLanguageSupportedByOCR reports false for the
             // same case.
             false -> throw NotSupportedOCRException()
