@@ -84,7 +84,15 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
         // This is a static switch, so it applies to every WebView in the process.
         WebView.setWebContentsDebuggingEnabled(debugWebView)
         webView.settings.setDomStorageEnabled(true)
+        val imageClient = getClient()
         webView.webViewClient = object : WebViewClient() {
+
+            override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? =
+                imageClient.shouldInterceptRequest(view, request)
+
+            @Deprecated("Deprecated in Java")
+            override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? =
+                imageClient.shouldInterceptRequest(view, url)
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
                 // errorCode and description exist on WebResourceError only from API 23 (M), so
@@ -95,9 +103,11 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
                 }
                 Timber.e("Error Web (${if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && request != null) request.url else null}): $description")
                 super.onReceivedError(view, request, error)
-                // Any reported load error leads to the error path, including failed subresources,
-                // not only the main page.
-                onWebViewError()
+                // Only a main page load error leads to the error path; failed subresources are
+                // logged only.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || request?.isForMainFrame != false) {
+                    onWebViewError()
+                }
             }
 
             override fun onPageFinished(view: WebView, url: String) {
