@@ -124,6 +124,7 @@ public class SecondRateQuestionDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         Dialog dialog = new Dialog(getContext());
+        setCancelable(false);
         dialog.setCancelable(false);
         // Must precede the content view that the fragment sets later.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
