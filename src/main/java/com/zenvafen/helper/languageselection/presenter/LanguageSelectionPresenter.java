@@ -813,8 +813,8 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
 
         if (inSearchMode) {
             inSearchMode = false;
-            // The search reset after a swap always restores the target-side list.
-            Observable.just(toExtendedLocales)
+            // The search reset after a swap restores the list for the active side.
+            Observable.just(currentLanguageIndex == 0 ? fromExtendedLocales : toExtendedLocales)
                     .subscribe(new Consumer<List<ExtendedLocale>>() {
                         @Override
                         public void accept(List<ExtendedLocale> extendedLocales) throws Exception {
