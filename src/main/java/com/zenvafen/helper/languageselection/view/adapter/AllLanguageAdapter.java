@@ -63,7 +63,7 @@ public class AllLanguageAdapter extends RecyclerView.Adapter<LanguageSelectionVi
         if (enable) {
             // The auto entry lives only at index 0, so this check stops it from being inserted
             // twice.
-            if (extendedLocales.get(0).isAuto()) return;
+            if (autoExtendedLocale == null || (!extendedLocales.isEmpty() && extendedLocales.get(0).isAuto())) return;
 
             extendedLocales.add(0, autoExtendedLocale);
             notifyItemInserted(0);
