@@ -52,7 +52,7 @@ public class LanguageHelperImpl implements LanguageHelper {
 
     @Override
     public String getFirstDefaultLanguage() {
-        String device = getDefaultLocale().getLanguage();
+        String device = new Locale(getDefaultLocale().getLanguage()).toLanguageTag();
         return deviceLanguageFirst && locales.containsKey(device) ? device : ENGLISH;
     }
 
