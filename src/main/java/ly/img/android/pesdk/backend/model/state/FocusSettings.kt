@@ -101,7 +101,7 @@ open class FocusSettings : LayerListSettings.LayerSettings {
         this.focusY = focusY
         this.focusAngle = focusAngle
         focusInnerRadiusValue = focusInnerRadius
-        focusOuterRadiusValue = focusInnerRadius * (focusOuterRadius / focusInnerRadius)
+        focusOuterRadiusValue = focusOuterRadius
         // Fires both events because position and radii change together.
         dispatchEvent(Event.POSITION)
         dispatchEvent(Event.GRADIENT_RADIUS)
