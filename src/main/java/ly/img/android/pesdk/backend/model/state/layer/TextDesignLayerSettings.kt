@@ -274,8 +274,9 @@ class TextDesignLayerSettings : SpriteLayerSettings {
     }
 
     fun newSeed() {
-        // Unlike setSeed, this dispatches no SEED event.
+        // Like setSeed, this dispatches a SEED event.
         seed = System.nanoTime()
+        dispatchEvent(Event.SEED)
     }
 
     fun getStickerConfig(): TextDesign {
@@ -374,14 +375,15 @@ class TextDesignLayerSettings : SpriteLayerSettings {
     }
 
     fun setPostConcatColorMatrix(postConcatColorMatrix: ColorMatrix?) {
-        // This only stores the matrix. It takes effect the next time updateColorMatrix runs, for
-        // example after a tint or ink change or a revert.
+        // This stores the matrix and rebuilds the colour matrix.
         this.postConcatColorMatrix = postConcatColorMatrix
+        updateColorMatrix()
     }
 
     fun setPreConcatColorMatrix(preConcatColorMatrix: ColorMatrix?) {
-        // This only stores the matrix, like setPostConcatColorMatrix.
+        // This stores the matrix and rebuilds the colour matrix, like setPostConcatColorMatrix.
         this.preConcatColorMatrix = preConcatColorMatrix
+        updateColorMatrix()
     }
 
     object Event {
