@@ -2152,13 +2152,11 @@ public class PESDKEvents implements EventHandlerInterface {
 
     @Override
     public void register(Object object) {
-        // This first lookup takes no lock, so an object whose accessor is already cached is added
-        // without contention.
+        // The lookup runs under the lock, so the map is never read while another thread writes it.
+        eventAccessorLock.lock();
         EventSetInterface eventSetInterface = eventAccessors.get(object.getClass());
 
         if (eventSetInterface == null) {
-            eventAccessorLock.lock();
-
             Class clazz = object.getClass();
             Class sub = $EventAccessorMap.classAccessorsMap.get(clazz);
 
@@ -2179,6 +2177,15 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
+            // Accessors are cached by their own class, so an accessor built by an earlier
+            // registration is reused here.
+            eventSetInterface = eventAccessors.get(sub);
+            if (eventSetInterface != null) {
+                eventAccessorLock.unlock();
+                eventSetInterface.add(object);
+                return;
+            }
+
             try {
                 eventSetInterface = (EventSetInterface) sub.newInstance();
             } catch (InstantiationException e) {
@@ -2190,8 +2197,8 @@ public class PESDKEvents implements EventHandlerInterface {
             // The new accessor is wired into the caller lists before it is cached.
             addToCallerLists(eventSetInterface);
             eventAccessors.put(sub, eventSetInterface);
-            eventAccessorLock.unlock();
         }
+        eventAccessorLock.unlock();
 
         eventSetInterface.add(object);
     }
@@ -2199,13 +2206,13 @@ public class PESDKEvents implements EventHandlerInterface {
     @Override
     public void unregister(Object object) {
         Class clazz = object.getClass();
-        Class sub = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(clazz);
+        Class sub = $EventAccessorMap.classAccessorsMap.get(clazz);
 
         // Same superclass walk as in register. If no accessor class is found, the later lookup
         // finds nothing and the object is left alone.
         while (sub == null) {
             clazz = clazz.getSuperclass();
-            sub = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(clazz);
+            sub = $EventAccessorMap.classAccessorsMap.get(clazz);
             if (clazz == null || clazz == Object.class) {
                 break;
             }
