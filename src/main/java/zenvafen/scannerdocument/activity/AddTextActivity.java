@@ -265,6 +265,14 @@ public class AddTextActivity extends AppCompatActivity {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		// The bitmap is recycled here, so callers must not use it after saveBitmap returns.
 		bitmap.recycle();
