@@ -173,11 +173,12 @@ public class EditActivity extends AppCompatActivity {
     }
 
     /**
-     * Only closes the progress dialog; the user gets no message.
+     * Closes the progress dialog and tells the user that something went wrong.
      */
     private void onGenerationFailure(MaterialDialog materialDialog){
         Timber.d("onFail");
         materialDialog.dismiss();
+        Toast.makeText(EditActivity.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
     }
 
     private void onGenerationSuccess(MaterialDialog materialDialog, PdfGeneratorModel pdfGeneratorModel){
@@ -219,6 +220,7 @@ public class EditActivity extends AppCompatActivity {
     private void openNoteGroupActivity(NoteGroup noteGroup, boolean updatePdf){
       //we should insert the note in the database in this case
         NoteGroup temp = canInsertNote(noteGroup, noteName);
+        EditActivity.noteGroup = temp;
 
         Intent intent = new Intent(EditActivity.this, ListPageActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -259,6 +261,7 @@ public class EditActivity extends AppCompatActivity {
         // Runs before the install check, so the note is inserted even when only the dialog is
         // shown.
         NoteGroup temp = canInsertNote(noteGroup, noteName);
+        EditActivity.noteGroup = temp;
         if(Helper.isAppInstalled(this, "com.offiwiz.pdf.editor.reader")){
 
             // Not cancelable; only the success or failure handler dismisses it.
@@ -281,7 +284,10 @@ public class EditActivity extends AppCompatActivity {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(pdfGeneratorModel1 -> onGenerationSuccess(progress, pdfGeneratorModel1),
-                            throwable -> onGenerationFailure(progress)));
+                            throwable -> {
+                                Timber.e(throwable, "PDF generation failed");
+                                onGenerationFailure(progress);
+                            }));
 
         }else{
             AlertDialogApps alertDialogApps = AlertDialogApps.newInstance(0);
