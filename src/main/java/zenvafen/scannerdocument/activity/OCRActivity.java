@@ -228,6 +228,8 @@ public class OCRActivity extends AppCompatActivity implements CustomDialog.Custo
 
     String languageOcrSelected;
 
+    ExtendedLocale languageOcrLocale;
+
     String languageTranslationLanguage;
 
     int languagePosition;
@@ -392,11 +394,12 @@ public class OCRActivity extends AppCompatActivity implements CustomDialog.Custo
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The same index serves both modes. It points into whichever list was active at
-                // selection time, and showOCRResult and the translation callback read it back
-                // against their own list.
+                // selection time, and the translation callback reads it back against its own
+                // list. The OCR locale itself is kept for showOCRResult.
                 languagePosition = i;
                 if (isOnOcr) {
-                    languageOcrSelected = languageSpinnerLocalesOcr.get(i).getLanguageCode();
+                    languageOcrLocale = languageSpinnerLocalesOcr.get(i);
+                    languageOcrSelected = languageOcrLocale.getLanguageCode();
                 } else {
                     languageTranslationLanguage = languageSpinnerLocalesTranslation.get(i).getLanguageCode();
                 }
@@ -637,7 +640,7 @@ public class OCRActivity extends AppCompatActivity implements CustomDialog.Custo
     private void showOCRResult(String result) {
 
         // Saves the OCR language used to the history before the result is shown.
-        updateSpinner(languageSpinnerHistoryOcr, languageAdapterOcr, extendedLocalesOcr, languageSpinnerLocalesOcr.get(languagePosition));
+        updateSpinner(languageSpinnerHistoryOcr, languageAdapterOcr, extendedLocalesOcr, languageOcrLocale);
         tvOcrResult.setText(result);
         showPosOcrOptions(true);
     }
