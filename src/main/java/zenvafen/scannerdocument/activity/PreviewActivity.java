@@ -162,7 +162,7 @@ public class PreviewActivity extends BaseActivity implements CustomDialog.Custom
 
     private void setFragment(Fragment fragment, String tag) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fragment_content, fragment);
+        ft.replace(R.id.fragment_content, fragment, tag);
         ft.commit();
     }
 
@@ -430,11 +430,12 @@ public class PreviewActivity extends BaseActivity implements CustomDialog.Custom
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.putExtra("GROUP_NAME", mNoteGroup.name);
-        // Uses the launch position, not the page currently on screen.
-        i.putExtra("name", mNoteGroup.getNotes().get(position).name);
+        // Uses the page currently on screen, not the launch position.
+        int index = previewFragment.getCurrentItem();
+        i.putExtra("name", mNoteGroup.getNotes().get(index).name);
         i.putExtra("FROM_PREVIEW", true);
         i.putExtra(NoteGroup.class.getSimpleName(), Parcels.wrap(mNoteGroup));
-        i.putExtra("PAGE_INDEX", position);
+        i.putExtra("PAGE_INDEX", index);
         startActivity(i);
     }
 
