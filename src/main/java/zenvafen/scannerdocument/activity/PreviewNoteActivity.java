@@ -384,6 +384,7 @@ public class PreviewNoteActivity extends AppCompatActivity {
                     break;
             }
         });
+        dialog.show(getSupportFragmentManager());
     }
 
     /**
