@@ -121,8 +121,8 @@ public class NoteGroupAdapte_r  extends RecyclerView.Adapter<NoteGroupAdapte_r.I
             holder.thumbnailLockImageView.setVisibility(View.GONE);
             holder.thumbnailImageView.setVisibility(View.VISIBLE);
             // The thumbnail is the first note's image. Glide's disk and memory caches are skipped,
-            // so a file rewritten at the same path is read again. With no notes, nothing is
-            // loaded.
+            // so a file rewritten at the same path is read again. With no notes, the view is
+            // cleared.
             if (noteGroup.notes != null && noteGroup.notes.size() > 0){
 
                 File imageFile = new File(noteGroup.notes.get(0).getImagePath().getPath());
@@ -132,6 +132,8 @@ public class NoteGroupAdapte_r  extends RecyclerView.Adapter<NoteGroupAdapte_r.I
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into(holder.thumbnailImageView);
+            } else {
+                Glide.with(context).clear(holder.thumbnailImageView);
             }
 
         }
