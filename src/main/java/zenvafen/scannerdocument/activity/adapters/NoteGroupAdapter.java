@@ -225,6 +225,8 @@ public class NoteGroupAdapter extends RecyclerView.Adapter<NoteGroupAdapter.Item
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into(holder.thumbnailImageView);
+            } else {
+                Glide.with(context).clear(holder.thumbnailImageView);
             }
         }
 
