@@ -18,7 +18,7 @@ class AppLockImpl(private val settings: SharedPreferences) : AppLock {
     }
 
     override fun isPasscodeSet(): Boolean {
-        return passcodeSet
+        return settings.getString(PASSWORD_PREFERENCE_KEY, "") != ""
     }
 
     override fun setPasscode(passcode: String?) {
