@@ -60,7 +60,7 @@ abstract class FragmentAppBase<T : ViewDataBinding, V : VMBaseApp> : FragmentBas
                     message = message.message,
                     icon = message.icon,
                     showAdd = viewModel.needShowAd(),
-                    cancelable = message.finish,
+                    cancelable = !message.finish,
                     finish = message.finish
                 )
             }
