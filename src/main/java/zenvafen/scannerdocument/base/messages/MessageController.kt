@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sellevex.core.IntStringResource
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -38,6 +39,7 @@ class MessageController(private val scope: CoroutineScope = GlobalScope) {
         _messageType.postValue(type)
     }
 
+    @Synchronized
     private fun cancelJob() {
         actualJob?.cancel()
         actualJob = null
@@ -47,13 +49,21 @@ class MessageController(private val scope: CoroutineScope = GlobalScope) {
      * Replaces any pending auto-hide. For example, timeToShow 3000 hides the message about 3 s
      * later, unless another call cancels it first.
      */
+    @Synchronized
     fun showMessageAndHide(timeToShow: Long, type: MessageType, message: IntStringResource) {
         cancelJob()
-        actualJob = scope.launch {
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             showMessage(type, message)
             delay(timeToShow)
-            hideMessage()
+            synchronized(this@MessageController) {
+                if (actualJob === coroutineContext[Job]) {
+                    actualJob = null
+                    _messageType.postValue(MessageType.NONE)
+                }
+            }
         }
+        actualJob = job
+        job.start()
     }
 
     fun hideMessage() {
