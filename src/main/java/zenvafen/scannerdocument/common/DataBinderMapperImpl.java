@@ -111,8 +111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "loadingComplex");
-      sKeys.put(2, "vm");
+      sKeys.put(zenvafen.scannerdocument.common.BR.loadingComplex, "loadingComplex");
+      sKeys.put(zenvafen.scannerdocument.common.BR.vm, "vm");
     }
   }
 
