@@ -305,6 +305,12 @@ public class CustomCameraActivity extends AppCompatActivity implements CustomCam
             }
             Timber.tag("nu").d("null");
         } else {
+            if (orientationListener == null) {
+                initOrientationListener();
+                if (isOrientationAutomatic && orientationListener.canDetectOrientation()) {
+                    orientationListener.enable();
+                }
+            }
             Timber.tag("nu").d("no null");
         }
         // Set in goToPreviewSlider. The thumbnail is refreshed because the slider may have changed
@@ -536,12 +542,13 @@ public class CustomCameraActivity extends AppCompatActivity implements CustomCam
     }
 
     private void initOrientationListener() {
-        // OrientationEventListener reports 0 to 359 degrees. Only the exact values 0, 90, 180 and
-        // 270 switch the mode, and every angle in between is ignored.
+        // OrientationEventListener reports 0 to 359 degrees. Each reading is rounded to the
+        // nearest of 0, 90, 180 and 270 before it is compared.
         orientationListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int orientation) {
                 if (mCamera != null && orientation != ORIENTATION_UNKNOWN) {
+                    orientation = ((orientation + 45) / 90 * 90) % 360;
                     if (orientation == 0 || orientation == 180) {
                         if (isOrientationHorizontal) {
                             setOrientation(true);
@@ -662,6 +669,7 @@ public class CustomCameraActivity extends AppCompatActivity implements CustomCam
                 } else {
                     b2 = cropPreview;
                     processScanned();
+                    prepareForOtherPhoto();
                 }
                 second = true;
                 return;
