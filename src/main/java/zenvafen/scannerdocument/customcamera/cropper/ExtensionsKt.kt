@@ -1,6 +1,7 @@
 package zenvafen.scannerdocument.customcamera.cropper
 
 import android.content.Context
+import android.content.res.AssetFileDescriptor
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
@@ -42,13 +43,14 @@ fun Bitmap.rotate(degree: Int): Bitmap {
  */
 fun Uri.getBitmap(context: Context): Bitmap? {
     // Returns null when the resolver gives no descriptor or the Uri cannot be opened.
+    var assetFileDescriptor: AssetFileDescriptor? = null
     var fileDescriptor: FileDescriptor? = null
     try {
-        fileDescriptor =
-            context.contentResolver.openAssetFileDescriptor(this, "r")?.fileDescriptor ?: return null
+        assetFileDescriptor = context.contentResolver.openAssetFileDescriptor(this, "r") ?: return null
+        fileDescriptor = assetFileDescriptor.fileDescriptor
     } catch (e: FileNotFoundException) {
     }
-    return fileDescriptor?.getBitmap()
+    return assetFileDescriptor?.use { fileDescriptor?.getBitmap() }
 }
 
 /**
