@@ -155,9 +155,8 @@ public final class NoteGroup_Container extends ModelContainerAdapter<NoteGroup> 
     modelNeeded.name = modelValuename;
     String modelValuetype = model.getStringValue("type");
     modelNeeded.type = modelValuetype;
-    // dateCreated is read as a Long and turned back into a Date by the converter.
-    Long modelValuedateCreated = model.getLongValue("dateCreated");
-    Date refdateCreated = global_typeConverterDateConverter.getModelValue(modelValuedateCreated);
+    // dateCreated is held in the container as a Date, as loadFromCursor puts it.
+    Date refdateCreated = (Date) model.getValue("dateCreated");
     modelNeeded.dateCreated = refdateCreated;
     boolean modelValuelock = model.getBoolValue("lock");
     modelNeeded.lock = modelValuelock;
