@@ -95,9 +95,14 @@ public class SettingFragment extends MaterialAboutFragment<SettingContract.View,
 
     /**
      * Static, so it is shared by every instance. Only newInstance(AppCompatActivity) sets it, and
-     * the share and rate actions read it.
+     * the share and rate actions fall back to it when the host is not an AppCompatActivity.
      */
     private static AppCompatActivity activity;
+
+    private AppCompatActivity currentActivity() {
+        FragmentActivity host = getActivity();
+        return host instanceof AppCompatActivity ? (AppCompatActivity) host : activity;
+    }
 
     OnSettingFragmentInteractionListener listener;
 
@@ -224,13 +229,13 @@ public class SettingFragment extends MaterialAboutFragment<SettingContract.View,
         materialAboutActionItemBuilder = new MaterialAboutActionItem.Builder()
                 .text(R.string.share_this_app)
                 .icon(R.drawable.icon_settings_share);
-        materialAboutActionItemBuilder.setOnClickAction(() -> Utils.shareApp(activity));
+        materialAboutActionItemBuilder.setOnClickAction(() -> Utils.shareApp(currentActivity()));
         aboutCardBuilder.addItem(materialAboutActionItemBuilder.build());
 
         materialAboutActionItemBuilder = new MaterialAboutActionItem.Builder()
                 .text(R.string.rate_this_app)
                 .icon(R.drawable.icon_settings_rate);
-        materialAboutActionItemBuilder.setOnClickAction(() -> AppRatingDialogWithNativeAdAdvance.showRateIntent(activity));
+        materialAboutActionItemBuilder.setOnClickAction(() -> AppRatingDialogWithNativeAdAdvance.showRateIntent(currentActivity()));
         aboutCardBuilder.addItem(materialAboutActionItemBuilder.build());
 
         materialAboutActionItemBuilder = new MaterialAboutActionItem.Builder()
