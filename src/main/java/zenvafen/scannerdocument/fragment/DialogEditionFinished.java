@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 
 import java.util.ArrayList;
@@ -42,6 +43,8 @@ public class DialogEditionFinished extends DialogFragment {
     @Inject
     AppConfigServiceRxWrapper appConfigServiceRxWrapper;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * This only searches. It returns the first group whose name equals groupName, or null when
      * none matches or the list is empty.
@@ -65,7 +68,7 @@ public class DialogEditionFinished extends DialogFragment {
      * toast and closes the dialog.
      */
     private void downloadAppConfig(final ArrayList<String> paths, final int pageIndex, final boolean updatePDF) {
-        appConfigServiceRxWrapper.downloadConfigIfNeeded(new DisposableCompletableObserver() {
+        DisposableCompletableObserver configObserver = new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 openOCR(paths, pageIndex, updatePDF);
@@ -76,7 +79,9 @@ public class DialogEditionFinished extends DialogFragment {
                 Toast.makeText(getActivity(), R.string.ocr_create_bitmap_error, Toast.LENGTH_LONG).show();
                 dismiss();
             }
-        });
+        };
+        disposables.add(configObserver);
+        appConfigServiceRxWrapper.downloadConfigIfNeeded(configObserver);
     }
 
     private List<NoteGroup> getNoteGroups() {
@@ -159,5 +164,11 @@ public class DialogEditionFinished extends DialogFragment {
         });
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 }
