@@ -35,6 +35,9 @@ public class PreviewFragment extends BaseFragment {
    * used.
    */
   private void init() {
+    if (noteGroup == null) {
+      return;
+    }
     NotesPagerAdapter adapter =
         new NotesPagerAdapter(getChildFragmentManager(), noteGroup, callback);
     viewPager.setAdapter(adapter);
