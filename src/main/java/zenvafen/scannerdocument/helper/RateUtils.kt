@@ -2,6 +2,7 @@ package zenvafen.scannerdocument.helper
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -113,10 +114,12 @@ object RateUtils {
         // Blank lines keep the user's text apart from the appended device info.
         email.putExtra(Intent.EXTRA_TEXT, text + "\n\n\n\n" + getDeviceInfo(activity))
         try {
-            // With no mail app installed, the feedback is dropped without notice.
+            // With no mail app installed, the user is told that the feedback was not sent.
             activity.startActivity(email)
         } catch (ex: ActivityNotFoundException) {
-            // No app can handle the e-mail intent; ignored
+            // No app can handle the e-mail intent; let the user know
+            Timber.w(ex, "No app can handle the e-mail intent")
+            Toast.makeText(activity, R.string.no_app_email, Toast.LENGTH_LONG).show()
         }
     }
 }
