@@ -36,6 +36,7 @@ public class AppSettings {
 
         if (settings.getBoolean(FIRST_INIT_KEY, true)) {
             editor.putBoolean(FIRST_INIT_KEY, false);
+            editor.apply();
         }
 
         initLanguageSpinnerHistory(AppSettings.context, locale);
