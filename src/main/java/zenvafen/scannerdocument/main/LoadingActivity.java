@@ -46,6 +46,8 @@ public class LoadingActivity extends LoadingActivityKt {
                     } else {
                         finish();
                     }
+                } else {
+                    finish();
                 }
                 return;
             }
