@@ -586,7 +586,7 @@ public class OCRActivity extends AppCompatActivity {
         Intent intent = new Intent(OCRActivity.this, FilterActivity.class);
         intent.putExtra("GROUP_NAME", noteGroupName);
         intent.putExtra("name", noteName);
-        intent.putExtra(PAGE_INDEX_KEY, getIntent().getIntExtra(PAGE_INDEX_KEY, 0));
+        intent.putExtra(PAGE_INDEX_KEY, getIntent().getIntExtra(PAGE_INDEX_KEY, getIntent().getIntExtra("INDEX", 0)));
         if (noteGroup != null) {
             intent.putExtra(NoteGroup.class.getSimpleName(), Parcels.wrap(noteGroup));
         }
@@ -685,10 +685,11 @@ public class OCRActivity extends AppCompatActivity {
 
     private void showOCRResult(String text) {
 
-        // languagePosition indexes languageSpinnerLocalesOcr, so the spinner must last have been
-        // filled in OCR mode. The share-cancel path also calls this, which records the OCR
-        // language in the history again.
-        updateSpinner(languageSpinnerHistoryOcr, languageAdapterOcr, extendedLocalesOcr, languageSpinnerLocalesOcr.get(languagePosition));
+        // languagePosition indexes languageSpinnerLocalesOcr only when the spinner was last filled
+        // in OCR mode, so the history is updated only then. The share-cancel path also calls this,
+        // which records the OCR language in the history again.
+        if (isOnOcr)
+            updateSpinner(languageSpinnerHistoryOcr, languageAdapterOcr, extendedLocalesOcr, languageSpinnerLocalesOcr.get(languagePosition));
 
         tvOcrResult.setText(text);
 
@@ -843,6 +844,10 @@ public class OCRActivity extends AppCompatActivity {
                     // The file path is kept for the PDF and preview choices. saveBitmap has
                     // already recycled this bitmap, so the field must not be drawn.
                     String resultPath = saveBitmap(bitmap);
+                    if (resultPath == null) {
+                        createErrorDialog().show();
+                        return;
+                    }
 
                     OCRActivity.this.bitmap = bitmap;
                     filePath = resultPath;
@@ -868,17 +873,19 @@ public class OCRActivity extends AppCompatActivity {
     private String saveBitmap(Bitmap bitmap) {
 
         // A single temp file is overwritten on every export. PNG is lossless, so the quality of
-        // 100 has no effect. Write errors are only logged, and the path is returned either way.
+        // 100 has no effect. Write errors are logged, and null is returned in that case.
         String path = Const.FOLDERS.CAMERA_TEMP_FILE_PATH;
 
         File file = new File(path);
         FileOutputStream fos;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(file);
 
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
+            saved = compressed;
 
         }
         catch (FileNotFoundException e) {
@@ -893,7 +900,7 @@ public class OCRActivity extends AppCompatActivity {
 
         bitmap.recycle();
 
-        return file.getAbsolutePath();
+        return saved ? file.getAbsolutePath() : null;
     }
 
     private void showPdfOptions() {
