@@ -44,7 +44,7 @@ object DialogsUtils {
         // Each null argument falls back to a default string: app name, generic error message, OK.
         showDialog(
             activity,
-            createSuccessDialog()
+            createErrorDialog()
                 .title(title?.getValue(activity) ?: activity.getString(R.string.app_name))
                 .message(message?.getValue(activity) ?: activity.getString(R.string.something_went_wrong))
                 .positive(messageButtonOk?.getValue(activity) ?: activity.getString(R.string.ok))
