@@ -15,6 +15,7 @@ import zenvafen.scannerdocument.main.Const
 import zenvafen.scannerdocument.utils.FileUtil
 import java.io.File
 import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -141,8 +142,9 @@ class FileRepositoryImpl(
     }
 
     override fun getCacheFile(extension: String): File {
-        // Date().toString() has one-second resolution and contains spaces and colons.
-        return File(context.cacheDir, "${Date()}${extension}")
+        // Date().toString() has one-second resolution and contains spaces and colons; a random
+        // UUID keeps names distinct within the same second.
+        return File(context.cacheDir, "${Date()}_${UUID.randomUUID()}${extension}")
     }
 
     override suspend fun getBitmapGlide(
