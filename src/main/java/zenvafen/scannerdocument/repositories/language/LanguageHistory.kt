@@ -39,7 +39,7 @@ class LanguageHistory(
                 FIRST_INIT_KEY, false
             ).apply()
 
-            val defaultLanguage = languageHelper.firstDefaultLanguage
+            val defaultLanguage = defaultLocale
             selectLanguage(defaultLanguage)
         }
 
