@@ -75,8 +75,9 @@ class Limit(
     }
 
     fun addUse() {
+        val reset = needReset()
         total += 1
-        if (needReset())
+        if (reset)
             value = 1
         else
             value += 1
