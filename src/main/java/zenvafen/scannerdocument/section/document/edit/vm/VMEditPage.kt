@@ -188,10 +188,10 @@ class VMEditPage @Inject constructor(
     }
 
     private fun updatePosition(position: Int) {
-        // The upper bound is the note count, or -1 with no list. With 3 notes, a requested
-        // position of 5 becomes 3 and a position of 2 stays 2.
-        val maxPos = notes.value?.size ?: -1
-        positionDelegate.max = maxPos
+        // The position is bounded by the last index, or -1 with no list; the delegate's max is the
+        // note count. With 3 notes, a requested position of 5 becomes 2 and a position of 2 stays 2.
+        val maxPos = notes.value?.let { maxOf(it.size - 1, 0) } ?: -1
+        positionDelegate.max = notes.value?.size ?: -1
         _position.value = if (position <= maxPos) position else maxPos
     }
 
