@@ -20,7 +20,7 @@ internal suspend fun overrideNoteGroup(noteGroup: NoteGroup?, paths: ArrayList<S
             paths.withIndex().forEach {
                 // Paths past the last note are ignored, and notes without a path keep their image.
                 if(it.index < noteGroup.notes.size){
-                    FileInputStream(File(it.value))
+                    FileInputStream(File(it.value)).close()
                     File(it.value).copyTo(noteGroup.notes[it.index].imageFile, true)
                 }
             }
