@@ -249,7 +249,7 @@ class CustomCameraActivity : ActivityAppVMBase<ActivityCustomCameraBinding, VMCu
 
     override fun onResume() {
         super.onResume()
-        if (getGrantedCameraPermission() && grantedWriteExternalPermission) {
+        if (getGrantedCameraPermission() && (grantedWriteExternalPermission || permissionAsked)) {
             initCamera()
         } else if (!permissionAsked) {
             permissionAsked = true
@@ -306,8 +306,8 @@ class CustomCameraActivity : ActivityAppVMBase<ActivityCustomCameraBinding, VMCu
 
     override fun onPause() {
         super.onPause()
-        // The camera is released on every pause. onResume restarts it only when both permissions
-        // are granted.
+        // The camera is released on every pause. onResume restarts it when the camera permission
+        // is granted.
         viewModel.stopCamera()
     }
 
