@@ -292,7 +292,9 @@ class VMCustomCamera @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 showLoadingUiThread()
                 val file = fileRepository.copyImageToDefaultFile(this@apply)
-                addPhotoToStack(file)
+                withContext(Dispatchers.Main.immediate) {
+                    addPhotoToStack(file)
+                }
                 hideLoadingUiThread()
             }
         }
