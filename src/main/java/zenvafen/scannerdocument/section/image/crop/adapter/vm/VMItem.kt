@@ -63,7 +63,9 @@ class VMItem constructor(
         job.cancelAndExecuteNext {
             job = viewModelScope.launch {
                 showLoading()
-                saveFile(bitmap)
+                if (saveFile(bitmap) != null) {
+                    imageCrop.get()?.setLastSavedPoints()
+                }
                 hideLoading()
             }
         }
@@ -99,7 +101,6 @@ class VMItem constructor(
         if (bitmap == null) return
         // A crop that arrives while loading is ignored.
         if (!isLoading()) {
-            imageCrop.get()?.setLastSavedPoints()
             saveFileCheckJob(bitmap)
         }
     }
