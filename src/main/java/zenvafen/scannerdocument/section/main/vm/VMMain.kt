@@ -448,7 +448,7 @@ class VMMain @Inject constructor(
         // Selection mode consumes back first. vmNewDocument may then block it, and only then does
         // the base handling run.
         if (selectState.get()) {
-            selectState.set(false)
+            setEnabledSelectNoteGroup(false)
             return true
         } else if (!vmNewDocument.canBack()) {
             return true
