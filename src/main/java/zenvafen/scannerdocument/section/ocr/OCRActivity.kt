@@ -82,6 +82,7 @@ class OCRActivity : ActivityAppVMBase<ActivityOcrBinding, VMOCR>(), LimitShower 
 
     private fun shareText(text: String) {
         if (!blockShare) {
+            blockShare = true
             ShareHelper.shareText(this,text)
         }
     }
@@ -93,6 +94,7 @@ class OCRActivity : ActivityAppVMBase<ActivityOcrBinding, VMOCR>(), LimitShower 
         if (pdfFile == null) {
             showNameDialog()
         } else if (!blockShare) {
+            blockShare = true
             Utils.sharePDF(this, pdfFile)
         }
 
