@@ -50,8 +50,11 @@ class AppDriver(private val screens: File = File("target/screens")) {
     /** The screen on top. */
     val top: Activity get() = stack.last().first.get()
 
-    /** Starts the app from its launcher and runs it until it waits for the user, then [then]. */
-    fun run(then: AppDriver.() -> Unit = {}) {
+    /**
+     * Starts the app from its launcher and runs it until it waits for the user, then [then]; with [server] false
+     * the local server is not started, as when the services can't be reached.
+     */
+    fun run(server: Boolean = true, then: AppDriver.() -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication()
         // A device's shared storage is mounted (Robolectric's starts as removed, and main.App was made before
         // a test could mount it): the App's storage step again, with the storage mounted.
@@ -59,7 +62,7 @@ class AppDriver(private val screens: File = File("target/screens")) {
         Const.FOLDERS.init(app)
         // Each test has its own data folder, but FileProvider keeps the roots it read first in a static cache.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        LocalServer(Uri.parse(app.getString(R.string.services_base_url)).port).use {
+        (if (server) LocalServer(Uri.parse(app.getString(R.string.services_base_url)).port) else AutoCloseable {}).use {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             follow()
             then()
@@ -70,9 +73,9 @@ class AppDriver(private val screens: File = File("target/screens")) {
      * A start after the policy was accepted (on an earlier start): runs the app from its launcher to the home
      * screen, closing the premium panel a start may show, then [then].
      */
-    fun home(then: AppDriver.() -> Unit) {
+    fun home(server: Boolean = true, then: AppDriver.() -> Unit) {
         runBlocking { PolicyRepositoryImpl(RuntimeEnvironment.getApplication()).agree() }
-        run {
+        run(server) {
             while (top !is MainActivity) clickIcon()
             then()
         }

@@ -32,7 +32,7 @@ import java.time.Duration
  */
 fun AppDriver.documentsHome(then: AppDriver.() -> Unit) {
     ShadowEnvironment.addExternalDir("sdcard")
-    home(then)
+    home(then = then)
 }
 
 /** A next start of the app, brought to the home screen (closing the premium panel a start may show). */

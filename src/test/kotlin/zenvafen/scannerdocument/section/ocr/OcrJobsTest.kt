@@ -22,6 +22,7 @@ import zenvafen.scannerdocument.section.image.documents
 import zenvafen.scannerdocument.section.image.tap
 import zenvafen.scannerdocument.section.image.waitFor
 import zenvafen.scannerdocument.testing.AppDriver
+import zenvafen.scannerdocument.testing.waitUntilIdle
 import java.io.File
 
 /**
@@ -77,6 +78,25 @@ class OcrJobsTest {
             click("Continue")
             clickInDialog("OK")
             assertTrue(top is ActivityFromFragment)
+        }
+    }
+
+    @Test
+    fun withTheServicesDownARecognitionEndsAtAnErrorThatLeavesTheScreenUsable() {
+        AppDriver(File("target/screens-ocr-offline")).home(server = false) {
+            clickId(R.id.fabFromText)
+            type(R.id.editor, "The cat is black.")
+            clickHeaderRight()
+            clickInDialog("OK")
+            clickHeaderRight()
+            clickInDialog("OK")
+
+            // The app config can't be fetched before the first recognition
+            clickPageOcr()
+            click("Continue")
+            waitUntilIdle()
+            assertTrue(top is OCRActivity)
+            clickInDialog("OK")
         }
     }
 }

@@ -112,7 +112,7 @@ class OcrController(parentVM: VMBaseApp,
     }
 
     override fun processError(e: Exception, fatal: Boolean) {
-        showLoading(false)
+        hideLoading()
         showSomethingWrong()
     }
 
@@ -149,6 +149,7 @@ class OcrController(parentVM: VMBaseApp,
 
                 override fun onError(e: Throwable) {
                     if (checkCanUserOcr()) {
+                        hideLoading()
                         showSomethingWrong()
                     }
                 }
