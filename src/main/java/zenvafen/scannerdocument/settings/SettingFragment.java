@@ -394,6 +394,7 @@ public class SettingFragment extends MaterialAboutFragment<SettingContract.View,
                                         .content(R.string.cannot_remove_passcode_warning)
                                         .positiveText(R.string.close)
                                         .show();
+                                createCardList();
                             }
                             else {
                                 Intent intent = new Intent(getActivity(), AppLockActivity.class);
