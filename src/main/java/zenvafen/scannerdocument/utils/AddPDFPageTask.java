@@ -86,6 +86,9 @@ public class AddPDFPageTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... voids) {
         // Only the notes added since the PDF was last generated get new pages
+        if (document == null) {
+            return false;
+        }
         int startIndex = noteGroup.notes.size() - totalNewPage;
         // Example: with 5 notes and totalNewPage 2, indexes 3 and 4 get pages.
         for (int index = startIndex; index != noteGroup.notes.size(); index++) {
@@ -95,8 +98,9 @@ public class AddPDFPageTask extends AsyncTask<Void, Void, Boolean> {
             document.addPage(page);
             Note note = noteGroup.notes.get(index);
 
+            PDPageContentStream contentStream = null;
             try {
-                PDPageContentStream contentStream = new PDPageContentStream(document, page);
+                contentStream = new PDPageContentStream(document, page);
                 Bitmap bitmap;
                 try (FileInputStream inputStream = new FileInputStream(note.getImagePath().getPath())) {
                     bitmap = BitmapFactory.decodeStream(inputStream);
@@ -120,6 +124,13 @@ public class AddPDFPageTask extends AsyncTask<Void, Void, Boolean> {
                 bitmap.recycle();
             } catch (IOException e) {
                 e.printStackTrace();
+                if (contentStream != null) {
+                    try {
+                        contentStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                closeDocument();
                 return false;
             }
         }
@@ -130,7 +141,16 @@ public class AddPDFPageTask extends AsyncTask<Void, Void, Boolean> {
             return true;
         } catch (IOException e) {
             e.printStackTrace();
+            closeDocument();
             return false;
+        }
+    }
+
+    private void closeDocument() {
+        try {
+            document.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
