@@ -54,10 +54,13 @@ class PdfGenerator {
         return try {
             val document = addImage(model)
             val file = File(pdfFolder.absolutePath + File.separator + model.fileName + ".pdf")
-            // The document is closed only after a successful save. The output is fileName plus
+            // The document is closed whether or not the save succeeds. The output is fileName plus
             // ".pdf" inside the folder.
-            document.save(file)
-            document.close()
+            try {
+                document.save(file)
+            } finally {
+                document.close()
+            }
             model.apply { generatedFile = file }
         } catch (e: IOException) {
             throw IOException("Error al generar el PDF", e)
@@ -70,13 +73,18 @@ class PdfGenerator {
         val notes = model.getNotes()
         // With notes, one page is added per note image, in page order. With null notes, a single
         // page comes from model.filePath. An empty list gives a document with no pages.
-        return notes?.let {
-            for (i in notes.indices)
-                addToDocument(document, notes[i].imagePath.path, model.paperSize)
+        return try {
+            notes?.let {
+                for (i in notes.indices)
+                    addToDocument(document, notes[i].imagePath.path, model.paperSize)
 
-            return@let document
-        } ?: run {
-            addPage(document, model)
+                return@let document
+            } ?: run {
+                addPage(document, model)
+            }
+        } catch (e: IOException) {
+            document.close()
+            throw e
         }
 
     }
@@ -94,11 +102,12 @@ class PdfGenerator {
         document.addPage(page)
         val contentStream = PDPageContentStream(document, page)
         val inputStream = FileInputStream(path)
-        val bitmap = BitmapFactory.decodeStream(inputStream)
+        val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
         // checks if bitmap is null, so the app won't crash
         if (bitmap == null) {
             Timber.e("La imagen es nula")
+            contentStream.close()
             return
         }
 
