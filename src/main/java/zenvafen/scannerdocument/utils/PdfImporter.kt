@@ -53,18 +53,26 @@ class PdfImporter(private val pdfiumCore: PdfiumCore) {
         val files : MutableList<File> = ArrayList()
 
         val fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-        val doc = pdfiumCore.newDocument(fileDescriptor)
-        val pagecount = pdfiumCore.getPageCount(doc)
+        try {
+            val doc = pdfiumCore.newDocument(fileDescriptor)
+            try {
+                val pagecount = pdfiumCore.getPageCount(doc)
 
-        Timber.d("pagecount: %s", pagecount)
+                Timber.d("pagecount: %s", pagecount)
 
-        val file = File(Const.FOLDERS.PAGE_PATH)
-        if (!file.exists() && !file.mkdirs()) {
-            throw IOException("Can't save pdf temp file")
-        }
+                val file = File(Const.FOLDERS.PAGE_PATH)
+                if (!file.exists() && !file.mkdirs()) {
+                    throw IOException("Can't save pdf temp file")
+                }
 
-        for (i in 0 until pagecount) {
-            files.add(savePDFPageToFile(doc, i))
+                for (i in 0 until pagecount) {
+                    files.add(savePDFPageToFile(doc, i))
+                }
+            } finally {
+                pdfiumCore.closeDocument(doc)
+            }
+        } finally {
+            fileDescriptor.close()
         }
 
         return files
