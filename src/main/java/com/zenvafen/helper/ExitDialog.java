@@ -147,6 +147,7 @@ public class ExitDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getContext());
+        setCancelable(false);
         dialog.setCancelable(false);
         // This must run before the fragment sets the dialog's content view, because window
         // features cannot be requested afterwards.
