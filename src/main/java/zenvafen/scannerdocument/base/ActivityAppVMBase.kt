@@ -115,7 +115,7 @@ abstract class ActivityAppVMBase<T : ViewDataBinding, V : VMBaseApp> :
             is UiMessageBase.ShowError -> showErrorDialog(
                 message.message, message.icon,
                 showAdd = viewModel.needShowAd(),
-                cancelable = message.finish,
+                cancelable = !message.finish,
                 finish = message.finish,
             )
             is UiMessageBase.ShowInterstitial -> showIntersititialAd()
