@@ -137,8 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<String>(3);
         static {
             sKeys.put(0, "_all");
-            sKeys.put(1, "headerBinding");
-            sKeys.put(2, "iconBinding");
+            sKeys.put(9, "headerBinding");
+            sKeys.put(12, "iconBinding");
         }
     }
     /**

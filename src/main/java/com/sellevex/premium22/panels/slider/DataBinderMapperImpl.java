@@ -104,10 +104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      // These ids are local to this lookup. Here vm is 2, while the BR class assigns it 34.
       sKeys.put(0, "_all");
-      sKeys.put(1, "item");
-      sKeys.put(2, "vm");
+      sKeys.put(15, "item");
+      sKeys.put(34, "vm");
     }
   }
 
