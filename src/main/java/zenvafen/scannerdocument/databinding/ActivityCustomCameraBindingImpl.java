@@ -566,7 +566,7 @@ public class ActivityCustomCameraBindingImpl extends ActivityCustomCameraBinding
         // This depends only on vm itself (bits 14 and 15). The camera view is configured, and the
         // bottom bar gets vm, only when vm is replaced or on a full rebind.
         if ((dirtyFlags & 0xc000L) != 0) {
-            zenvafen.scannerdocument.section.image.camera.CustomCameraBindingsKt.configureCameraViewview(this.cameraView, vm);
+            zenvafen.scannerdocument.section.image.camera.CustomCameraBindingsKt.configureCameraView(this.cameraView, vm);
             this.header.setHeaderBinding(HeaderHeaderBinding);
             this.mboundView7.setVm(vm);
         }
@@ -577,10 +577,8 @@ public class ActivityCustomCameraBindingImpl extends ActivityCustomCameraBinding
         if ((dirtyFlags & 0xc200L) != 0) {
             zenvafen.scannerdocument.section.image.camera.CustomCameraBindingsKt.setGridVisibility(this.cameraView, vmGridVisibleGet);
         }
-        // This is the same adapter name as the event call above, taking the Boolean cameraFront
-        // value; the argument type picks the method.
         if ((dirtyFlags & 0xc008L) != 0) {
-            zenvafen.scannerdocument.section.image.camera.CustomCameraBindingsKt.actionCamera(this.cameraView, vmCameraFrontGetValue);
+            zenvafen.scannerdocument.section.image.camera.CustomCameraBindingsKt.setCameraFront(this.cameraView, vmCameraFrontGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.lytCustomCameraIdIndicator.getRoot().setVisibility(vmTypeScreenIdVisibility);

@@ -98,7 +98,7 @@ fun actionCamera(view: CameraView, action: CameraAction?) {
 }
 
 @BindingAdapter(value = ["configureCameraView"])
-fun configureCameraViewview(view: CameraView, processor: ProcessNewPhotoUri) {
+fun configureCameraView(view: CameraView, processor: ProcessNewPhotoUri) {
     // Skips registration when haveCallback() is true, so rebinding does not register this callback
     // a second time.
     if (view.haveCallback()) return
@@ -154,7 +154,7 @@ fun setBlackScreen(view: View, action: Event<Boolean>?, single: Boolean?) {
 }
 
 @BindingAdapter(value = ["cameraBinding:cameraFront"])
-fun actionCamera(view: CameraView, cameraFront: Boolean?) {
+fun setCameraFront(view: CameraView, cameraFront: Boolean?) {
     // Null and false both select facing 0.
     if (cameraFront == true)
         view.facing = 1
