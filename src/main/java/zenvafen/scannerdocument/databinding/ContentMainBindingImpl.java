@@ -217,7 +217,7 @@ public class ContentMainBindingImpl extends ContentMainBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // With no vm, or no value in the list, the adapter receives null.
-            zenvafen.scannerdocument.section.main.adapter.NoteGroupBindingsKt.initConvertedFileAdapter(this.mboundView1, vmNoteGroupsGetValue);
+            zenvafen.scannerdocument.section.main.adapter.NoteGroupBindingsKt.initNoteGroupAdapter(this.mboundView1, vmNoteGroupsGetValue);
         }
         // Children run after this binding's own updates, so they see the vm just handed to them.
         executeBindingsOn(contentMainEmpty);

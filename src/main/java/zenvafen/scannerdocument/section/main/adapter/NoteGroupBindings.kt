@@ -4,7 +4,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 @BindingAdapter("dataNoteGroup")
-fun initConvertedFileAdapter(view: RecyclerView, data: List<VMItem>?) {
+fun initNoteGroupAdapter(view: RecyclerView, data: List<VMItem>?) {
     // The adapter is created only once and then reused. Null data keeps the items it already
     // shows.
     if (view.adapter == null) view.adapter = NoteGroupAdapter()
