@@ -337,7 +337,7 @@ public class ContentOcrBindingImpl extends ContentOcrBinding implements zenvafen
         // selector is the one read when vm was set; it is not tracked afterwards.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            zenvafen.scannerdocument.utils.crop.CropBindingsKt.configureTextAppLock(this.cropImageView, vmUri);
+            zenvafen.scannerdocument.utils.crop.CropBindingsKt.setCropUri(this.cropImageView, vmUri);
             zenvafen.scannerdocument.utils.crop.CropBindingsKt.setImageListener(this.cropImageView, vmOcrController);
             this.mboundView3.setVm(vm);
             this.mboundView31.setOcrController(vmOcrController);

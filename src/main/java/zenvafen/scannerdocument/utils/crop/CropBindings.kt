@@ -8,12 +8,12 @@ import com.sellevex.extensions.getValue
 import com.canhub.cropper.CropImageView
 
 @BindingAdapter("crop:showCropOverlay")
-fun configureTextAppLock(view: CropImageView, show: Boolean?) {
+fun setShowCropOverlay(view: CropImageView, show: Boolean?) {
     view.isShowCropOverlay = show.getValue()
 }
 
 @BindingAdapter("crop:cropUri")
-fun configureTextAppLock(view: CropImageView, uri: Uri?) {
+fun setCropUri(view: CropImageView, uri: Uri?) {
     // A null uri clears the view instead of leaving the previous image shown.
     if (uri != null)
         view.setImageUriAsync(uri)
