@@ -24,7 +24,7 @@ import org.xmlpull.v1.XmlPullParser
  * what the generated binding expects.
  */
 @RunWith(RobolectricTestRunner::class)
-// main.App is not in the build yet: a plain Application hosts the screen
+// A plain Application, not main.App, hosts the screen
 @Config(application = Application::class)
 class BindingLayoutsTest {
 

@@ -21,7 +21,7 @@ import zenvafen.scannerdocument.main.Const
 import zenvafen.scannerdocument.repositories.pref.PrefUtility
 
 @RunWith(RobolectricTestRunner::class)
-// main.App is not in the build yet: the set-up does what its onCreate does for storage
+// A plain Application, not main.App: the set-up does what its onCreate does for storage
 @Config(application = Application::class)
 class DBManagerTest {
 

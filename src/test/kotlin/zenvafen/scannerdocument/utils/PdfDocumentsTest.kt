@@ -19,7 +19,7 @@ import zenvafen.scannerdocument.repositories.pref.PrefUtility
 import zenvafen.scannerdocument.testing.initStorage
 
 @RunWith(RobolectricTestRunner::class)
-// main.App is not in the build yet: the set-up does what its onCreate does for storage
+// A plain Application, not main.App: the set-up does what its onCreate does for storage
 @Config(application = android.app.Application::class)
 // Pages are drawn and encoded for real
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// main.App is not in the build yet: a plain Application hosts the store
+// A plain Application, not main.App, hosts the store
 @Config(application = Application::class)
 class AppLockImplTest {
 

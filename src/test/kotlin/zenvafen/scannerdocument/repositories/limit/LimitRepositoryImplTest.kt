@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// main.App is not in the build yet: a plain Application hosts the preferences
+// A plain Application, not main.App, hosts the preferences
 @Config(application = Application::class)
 class LimitRepositoryImplTest {
 

@@ -26,7 +26,7 @@ import zenvafen.scannerdocument.utils.PdfGenerator
 import zenvafen.scannerdocument.utils.PdfImporter
 
 @RunWith(RobolectricTestRunner::class)
-// main.App is not in the build yet: the set-up does what its onCreate does for storage
+// A plain Application, not main.App: the set-up does what its onCreate does for storage
 @Config(application = android.app.Application::class)
 class VMMainTest {
 

@@ -20,7 +20,7 @@ import zenvafen.scannerdocument.testing.unpaidPremiumHelper
 import zenvafen.scannerdocument.testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
-// main.App is not in the build yet: a plain Application hosts the screens' view models
+// A plain Application, not main.App, hosts the screens' view models
 @Config(application = android.app.Application::class)
 class VMAppLockTest {
 
