@@ -44,7 +44,7 @@ import zenvafen.scannerdocument.section.text.AddTextLauncher
 import zenvafen.scannerdocument.utils.Utils
 import zenvafen.scannerdocument.utils.WritePermissionHelper
 import zenvafen.scannerdocument.utils.getPDFEditorNotegroupId
-import unnamed.CustomCameraLauncher
+import zenvafen.scannerdocument.section.image.camera.CustomCameraLauncher
 
 /**
  * Home: the list of documents, the button that adds a new one and the settings page above them.

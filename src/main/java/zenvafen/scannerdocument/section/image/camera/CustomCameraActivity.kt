@@ -27,7 +27,6 @@ import zenvafen.scannerdocument.section.image.camera.view.SurfacePreviewSizeChan
 import zenvafen.scannerdocument.section.image.camera.vm.VMCustomCamera
 import zenvafen.scannerdocument.section.image.common.ImageCrop
 import zenvafen.scannerdocument.section.image.crop.CropLauncher
-import unnamed.CustomCameraLauncher
 
 /**
  * Camera screen whose results come back through galleryLauncher, cropLauncher and

@@ -48,7 +48,7 @@ import zenvafen.scannerdocument.utils.Utils
 import zenvafen.scannerdocument.utils.sharePDFToPDFEditor
 import zenvafen.scannerdocument.utils.sharePDFToPdfConverter
 import zenvafen.scannerdocument.utils.WritePermissionHelper
-import unnamed.CustomCameraLauncher
+import zenvafen.scannerdocument.section.image.camera.CustomCameraLauncher
 
 class ListPageActivity :
     ActivityAppVMBase<ActivityListPageBinding, VMListPage>(),

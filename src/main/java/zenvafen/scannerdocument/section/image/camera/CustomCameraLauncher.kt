@@ -1,11 +1,10 @@
-package unnamed
+package zenvafen.scannerdocument.section.image.camera
 
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import java.io.File
 import zenvafen.scannerdocument.section.image.ImageIntentConfigurator
-import zenvafen.scannerdocument.section.image.camera.CustomCameraActivity
 
 /**
  * Builds the intents that start CustomCameraActivity and reads their extras back on the receiving
