@@ -58,19 +58,19 @@ class OCRActivity : ActivityAppVMBase<ActivityOcrBinding, VMOCR>(), LimitShower 
         // super runs first so base messages are handled there; only OCR-specific messages are
         // dispatched below.
         if (message is UiMessageOCR.Share) {
-            shareText((message as UiMessageOCR.Share).text)
+            shareText(message.text)
         } else if (message is UiMessageOCR.Copy) {
-            ShareHelper.copyText(this,(message as UiMessageOCR.Copy).text)
+            ShareHelper.copyText(this,message.text)
         } else if (message is UiMessageOCR.AddDocument) {
-            addDocument((message as UiMessageOCR.AddDocument).file, (message as UiMessageOCR.AddDocument).noteGroup)
+            addDocument(message.file, message.noteGroup)
         } else if (message is UiMessageOCR.SharePdf) {
-            sharePdf((message as UiMessageOCR.SharePdf).pdfFile)
+            sharePdf(message.pdfFile)
         } else if (message is UiMessageOCR.ShowMenuCreate) {
-            showMenuCreate((message as UiMessageOCR.ShowMenuCreate).menu)
+            showMenuCreate(message.menu)
         } else if (message is UiMessageOCR.HideMenuCreate) {
             hideMenuCreate()
         } else if (message is UiMessageOCR.ShowOcrLimit) {
-            showOcrLimit((message as UiMessageOCR.ShowOcrLimit).limit)
+            showOcrLimit(message.limit)
         }
 
     }
