@@ -41,6 +41,6 @@ abstract class HtmlPremiumFragmentBase<H : ViewDataBinding>: HtmlPremiumFragment
      */
     override fun initVM() {
         super.initVM()
-        (viewModel as VMHtmlPremiumPanel).initVM(panelId, panelReason, config?.extraConfig)
+        viewModel.initVM(panelId, panelReason, config?.extraConfig)
     }
 }

@@ -149,7 +149,7 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
 
         // This must be registered before loadUrl, since the bridge becomes visible to page scripts
         // only on the next page load.
-        webView.addJavascriptInterface(viewModel as VMHtmlPremiumPanelBase, "jsInterfaceAndroid")
+        webView.addJavascriptInterface(viewModel, "jsInterfaceAndroid")
         loadUrl()
     }
 
@@ -158,7 +158,7 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
     }
 
     private fun onPageFinished() {
-        (viewModel as VMHtmlPremiumPanelBase).onPageFinished()
+        viewModel.onPageFinished()
     }
 
     /**
@@ -173,10 +173,10 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
         // The view model's timeout starts before the WebView load. A null url shows the error
         // without loading anything.
         if (u != null) {
-            (viewModel as VMHtmlPremiumPanelBase).onStartLoadUrl(timeout)
+            viewModel.onStartLoadUrl(timeout)
             webView.loadUrl(u)
         } else {
-            (viewModel as VMHtmlPremiumPanelBase).showError()
+            viewModel.showError()
         }
     }
 
@@ -233,7 +233,7 @@ abstract class HtmlPremiumFragmentBaseParent<H : ViewDataBinding, T: VMHtmlPremi
 
     override fun onBackPressed() {
         // True closes the panel; false finishes the whole host activity.
-        if ((viewModel as VMHtmlPremiumPanelBase).backPressed()) {
+        if (viewModel.backPressed()) {
             closePanel(false)
         } else {
             getFragmentActivity()?.finish()
