@@ -35,15 +35,20 @@ import java.io.File
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [DeviceTextureSize::class])
 class OcrJobsTest {
 
+    /** A document made from the home screen of one page with [text] on it; its page list opens. */
+    private fun AppDriver.textDocument(text: String) {
+        clickId(R.id.fabFromText)
+        type(R.id.editor, text)
+        clickHeaderRight()
+        clickInDialog("OK")
+        clickHeaderRight()
+        clickInDialog("OK")
+    }
+
     @Test
     fun recogniseTranslateCopyShareSaveThenLimit() {
         AppDriver(File("target/screens-ocr")).home {
-            clickId(R.id.fabFromText)
-            type(R.id.editor, "The cat is black.")
-            clickHeaderRight()
-            clickInDialog("OK")
-            clickHeaderRight()
-            clickInDialog("OK")
+            textDocument("The cat is black.")
             assertTrue(top is ListPageActivity)
 
             clickPageOcr()
@@ -84,12 +89,7 @@ class OcrJobsTest {
     @Test
     fun withTheServicesDownARecognitionEndsAtAnErrorThatLeavesTheScreenUsable() {
         AppDriver(File("target/screens-ocr-offline")).home(server = false) {
-            clickId(R.id.fabFromText)
-            type(R.id.editor, "The cat is black.")
-            clickHeaderRight()
-            clickInDialog("OK")
-            clickHeaderRight()
-            clickInDialog("OK")
+            textDocument("The cat is black.")
 
             // The app config can't be fetched before the first recognition
             clickPageOcr()
