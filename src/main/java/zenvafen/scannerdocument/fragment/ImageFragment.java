@@ -92,6 +92,10 @@ public class ImageFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A page restored by the pager after a recreation has no note; PreviewActivity replaces the whole preview.
+        if (note == null) {
+            return;
+        }
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         ImageManager.i.loadPhoto(note.getImageFile().getPath(), metrics.widthPixels, metrics.heightPixels,
                 loadingTarget);
