@@ -17,12 +17,13 @@ import timber.log.Timber;
 
 /**
  * Writes the bitmap as PNG on a background thread. PNG is lossless, so the quality value 100 has
- * no effect. The callback receives path whether or not the write succeeded.
+ * no effect. The callback receives path when the write succeeded, else null.
  */
 public class CropPhotoTask extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private String path;
     private PhotoSavedListener callback;
+    private boolean saved;
 
 
     public CropPhotoTask(@Nonnull String path, @Nonnull Bitmap bitmap, @Nonnull PhotoSavedListener callback) {
@@ -37,7 +38,7 @@ public class CropPhotoTask extends AsyncTask<Void, Void, Void> {
         FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(new File(this.path));
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
         } catch (FileNotFoundException e) {
             Timber.e(e, "File not found: " + e.getMessage());
         } finally {
@@ -58,6 +59,6 @@ public class CropPhotoTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         if(callback!=null)
-            callback.photoSaved(path, null);
+            callback.photoSaved(saved ? path : null, null);
     }
 }
